@@ -1,0 +1,7 @@
+package com.bravator.db.inv;
+
+/**
+ * Declares no fields or methods, so it adds no save behaviour.
+ */
+public class Db_InvSave {
+}

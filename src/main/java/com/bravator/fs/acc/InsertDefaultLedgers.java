@@ -1,0 +1,86 @@
+package com.bravator.fs.acc;
+
+import com.bravator.db.acc.groups.LezerGroups;
+import com.bravator.model.acc.LedgerGroup;
+import com.bravator.model.acc.Ledgers;
+import com.bravator.model.xtra.AppStatic;
+import com.bravator.utils.fire.FSConnect;
+import com.google.firebase.firestore.DocumentReference;
+
+/**
+ * Seeds the default ledgers into the RESTRO_LEDGER_MASTER collection.
+ */
+public class InsertDefaultLedgers {
+
+    public void insertLedgers(){
+        Ledgers l1 = createLedger(1,16, "CASH");
+        Ledgers l2 = createLedger(2,11, "SALES A/C");
+        Ledgers l3 = createLedger(3,10, "PURCHASE A/C");
+        Ledgers l6 = createLedger(6,13, "UPI");
+        Ledgers l5 = createLedger(5,13, "BANK A/C");
+
+        Ledgers l7 = createLedger(7,13, "DEBIT-CREDIT CARD");
+        Ledgers l10 = createLedger(10,25, "DEFAULT-SUPPLIER");
+        Ledgers l9 = createLedger(9,26, "WALK-IN-GUEST");
+
+        Ledgers l8 = createLedger(8,5, "EXPENSE");
+
+
+
+        Ledgers l4 = createLedger(4,18, "GST");
+        Ledgers l11 = createLedger(11,6, "XTRA-SERVICE CHARGE");
+        // Inserts are started in this order, but each existence check completes asynchronously, so
+        // documents may be added in any order.
+        insert(l1);
+        insert(l2);
+        insert(l3);
+        insert(l6);
+        insert(l7);
+        insert(l5);
+        insert(l10);
+        insert(l9);
+        insert(l8);
+        insert(l4);
+        insert(l11);
+
+    }
+    public Ledgers createLedger(int slNo, int gId, String lName){
+        LedgerGroup g = new LezerGroups().getGroup(gId);
+
+        Ledgers l2 = new Ledgers();
+            l2.setAppCompanyId(AppStatic.getCompanyId());
+            l2.setSlNo(slNo);
+            l2.setGroupId(g.getId());
+            l2.setGroupName(g.getGroupName());
+            l2.setParentId(g.getpId());
+            l2.setParentGroupName(g.getpName());
+            l2.setNature(g.getNature());
+            l2.setLedgerName(lName);
+            l2.setLedgerAlias(lName);
+            // Adding slNo keeps times distinct per ledger. For example, slNo 1 and 11 created in
+            // the same millisecond are 10 ms apart.
+            l2.setCreateOn(System.currentTimeMillis()+slNo);
+            // Needs AppStatic.getFsClients() to be set. Its id is recorded as both creator and
+            // modifier.
+            l2.setCreateBy(AppStatic.getFsClients().getId());
+            l2.setModifyOn(System.currentTimeMillis()+slNo);
+            l2.setModifyBy(AppStatic.getFsClients().getId());
+            l2.setUpdateOn(System.currentTimeMillis()+slNo);
+            return l2;
+    }
+    private void insert(Ledgers ledgers){
+        insertLedger(ledgers);
+    }
+    private void insertLedger(Ledgers ledgers){
+        DocumentReference rfdb = FSConnect.getdb();
+        // Only add the ledger if none with the same serial number exists yet
+        rfdb.collection("RESTRO_LEDGER_MASTER")
+                .whereEqualTo("slNo", ledgers.getSlNo())
+                .get().addOnSuccessListener(queryDocumentSnapshots -> {
+                    // Skipped when any document in the collection already has this slNo.
+                    if(queryDocumentSnapshots.isEmpty()){
+                        rfdb.collection("RESTRO_LEDGER_MASTER").add(ledgers);
+                    }
+                });
+    }
+}
