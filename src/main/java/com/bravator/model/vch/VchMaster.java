@@ -216,6 +216,13 @@ public class VchMaster {
 		this.tableNo = tableNo;
 	}
 
+	/**
+	 * The table's name is kept in tableNo (as POSComponent does); there is no tableName column.
+	 */
+	public void setTableName(String tableName) {
+		this.tableNo = tableName;
+	}
+
 	public void setBillNo(String billNo) {
 		this.billNo = billNo;
 	}

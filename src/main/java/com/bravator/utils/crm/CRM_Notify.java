@@ -7,6 +7,7 @@ import com.bravator.model.xtra.AppCompany;
 import com.bravator.model.xtra.FS_Clients;
 import com.bravator.utils.http.FSPost;
 import com.bravator.utils.http.HttpResponse;
+import com.bravator.utils.http.HttpUrls;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -36,7 +37,7 @@ public class CRM_Notify implements HttpResponse {
             json.put("phoneNo",company.getPhoneNo());
             json.put("email",company.getEmail());
             new FSPost(activity)
-                    .setUrl("https://functions.example/bizcrm/whatsapp/notify/addcompany")
+                    .setUrl(HttpUrls.WA_NOTIFY_COMPANY_REG)
                     .setBody(json).post(this);
         }catch (JSONException e){
             // A JSON error is only logged, and no request goes out for this call.
@@ -54,7 +55,7 @@ public class CRM_Notify implements HttpResponse {
             json.put("phoneNo",users.getPhoneNo());
             json.put("email",users.getEmail());
             new FSPost(activity)
-                    .setUrl("https://functions.example/bizcrm/whatsapp/notify/adduser")
+                    .setUrl(HttpUrls.WA_NOTIFY_USER_REG)
                     .setBody(json).post(this);
         }catch (JSONException e){
             Log.d("APP_LOG","Error: " + e.toString());

@@ -5,21 +5,21 @@ package com.bravator.utils.http;
  */
 public abstract interface HttpUrls
 {
-    public String WA_NOTIFY_USER_REG = "https://crm-functions.example/bizcrm/whatsapp/notify/adduser";
-    public String WA_NOTIFY_COMPANY_REG = "https://crm-functions.example/bizcrm/whatsapp/notify/addcompany";
+    public String CRM_BASE_URLS = System.getProperty("crm.base.url", "https://crm-functions.example/bizcrm");
+    public String WA_NOTIFY_USER_REG = CRM_BASE_URLS + "/whatsapp/notify/adduser";
+    public String WA_NOTIFY_COMPANY_REG = CRM_BASE_URLS + "/whatsapp/notify/addcompany";
 
     public boolean DEV_MODE = false;
 
-    public String FS_GET_BY_ID = "https://crm-functions.example/bizcrm/fsdb/get/id";
-    public String FS_GET_ROW  = "https://crm-functions.example/bizcrm/fsdb/get/row";
-    public String FS_GET_ROWS = "https://crm-functions.example/bizcrm/fsdb/get/rows";
+    public String FS_GET_BY_ID = CRM_BASE_URLS + "/fsdb/get/id";
+    public String FS_GET_ROW  = CRM_BASE_URLS + "/fsdb/get/row";
+    public String FS_GET_ROWS = CRM_BASE_URLS + "/fsdb/get/rows";
 
-    public String FS_INSERT = "https://crm-functions.example/bizcrm/fsdb/insert";
-    public String FS_ADD    = "https://crm-functions.example/bizcrm/fsdb/add";
-    public String FS_SAVE   = "https://crm-functions.example/bizcrm/fsdb/save";
-    public String FS_UPDATE = "https://crm-functions.example/bizcrm/fsdb/update";
-    public String FS_SYNC_FROMCRM   = "https://crm-functions.example/bizcrm/fsdb/sync/crm";
-    public String CRM_BASE_URLS = "https://crm-functions.example/bizcrm";
+    public String FS_INSERT = CRM_BASE_URLS + "/fsdb/insert";
+    public String FS_ADD    = CRM_BASE_URLS + "/fsdb/add";
+    public String FS_SAVE   = CRM_BASE_URLS + "/fsdb/save";
+    public String FS_UPDATE = CRM_BASE_URLS + "/fsdb/update";
+    public String FS_SYNC_FROMCRM   = CRM_BASE_URLS + "/fsdb/sync/crm";
     /**
      * The TBL_ values are table names passed to setTable, which become tableName in request
      * bodies.

@@ -14,7 +14,7 @@ import com.bravator.model.restro.RestroKotMaster;
 import com.bravator.model.restro.RestroTable;
 import com.bravator.model.vch.VM_Pos;
 import com.bravator.model.xtra.AppStatic;
-import com.bravator.utils.fire.FSConnect;
+import com.bravator.utils.fire.FSId;
 import com.bravator.utils.xtra.DateTimes;
 import com.peasx.app.droidglobal.ui.util.FragmentTitle;
 
@@ -72,7 +72,7 @@ public class To_KOT extends Picked_ItemList {
     }
 
     private void prepareMaster() {
-        String fsid = FSConnect.getFsid("RESTRO_KOT_MASTER");
+        String fsid = FSId.getFsId("RESTRO_KOT_MASTER");
         // The next KOT serial number comes from the local database.
         long kotNumber = new Db_KotMasterLoader(getActivity()).getNextKotNumber();
 
