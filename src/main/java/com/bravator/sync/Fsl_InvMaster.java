@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.bravator.fs.items.J_Items;
 import com.bravator.model.inv.InvMaster;
+import com.bravator.rx.Rx_ItemMaster;
 import com.bravator.utils.db.AppDb;
 import com.bravator.utils.fire.FSConnect;
 import com.google.firebase.firestore.Query;
@@ -68,6 +69,8 @@ public class Fsl_InvMaster {
                     }
 
                 }
+                // Screens showing the item list reload from the stored rows, as tables do.
+                Rx_ItemMaster.get().getItem().onNext(new ArrayList<>(AppDb.getAppDatabase(context).getInvMasterService().getItems()));
             }
         });
     }

@@ -20,6 +20,7 @@ import com.peasx.app.droidglobal.utils.Duration;
 
 import ui.bfillui.R;
 import ui.bfillui.kot.entr.Kot_DBoard;
+import ui.bfillui.kot.pkrs.ItemPickr;
 import ui.bfillui.report.kots.lists.KotReport_ByDate;
 import ui.bfillui.report.sales.lists.SalesReport_ByDate;
 
@@ -77,6 +78,7 @@ public class Home extends Fragment {
             Bundle bundle = new Bundle();
             bundle.putString("kotType", "Dine-in");
             bundle.putString("tableId", "");
+            new FragmentOpener(getActivity()).Open(new ItemPickr(), bundle);
 
         });
 
@@ -85,6 +87,7 @@ public class Home extends Fragment {
             Bundle bundle = new Bundle();
             bundle.putString("kotType", "Take-Away");
             bundle.putString("tableId", "");
+            new FragmentOpener(getActivity()).Open(new ItemPickr(), bundle);
 
         });
 

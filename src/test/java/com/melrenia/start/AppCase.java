@@ -1,10 +1,15 @@
 package com.melrenia.start;
 
+import com.bravator.db.comp.Db_CompanySave;
+import com.bravator.db.zcrm.Db_FsClientS;
+import com.bravator.model.xtra.AppCompany;
+import com.bravator.model.xtra.FS_Clients;
 import com.bravator.stubs.CrmServer;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -37,5 +42,19 @@ public abstract class AppCase {
             }
         CrmServer.stop();
         TestServers.startCrm();
+    }
+
+    /** A signed-in user with a stored company, as after sign-in (J2) and loading the store (J4): AppStart then opens Main. */
+    protected AppDriver signedIn() {
+        FS_Clients user = new FS_Clients();
+        user.setId("U1");
+        user.setName("Asha");
+        user.setPhoneNo("9876543210");
+        new Db_FsClientS(RuntimeEnvironment.getApplication()).setClient(user).saveToLocal();
+        AppCompany company = new AppCompany();
+        company.setId("C1");
+        company.setCompanyName("Spice Hut");
+        new Db_CompanySave(RuntimeEnvironment.getApplication()).setCompany(company).saveToLocal();
+        return new AppDriver().launch();
     }
 }

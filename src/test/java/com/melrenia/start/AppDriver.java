@@ -4,24 +4,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bravator.utils.http.HttpConnect;
 import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,10 +60,10 @@ public class AppDriver {
     /** Runs the main looper until the app is quiet (HTTP replies come from other threads), following started activities and services. */
     public AppDriver settle() {
         int quiet = 0;
-        for (int i = 0; i < 400 && quiet < 4; i++) {
+        for (int i = 0; i < 1000 && quiet < 4; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean moved = follow();
-            if (!moved && shadowOf(Looper.getMainLooper()).isIdle()) quiet++;
+            if (!moved && shadowOf(Looper.getMainLooper()).isIdle() && httpCalls() == 0) quiet++;
             else quiet = 0;
             try {
                 Thread.sleep(15);
@@ -73,6 +72,10 @@ public class AppDriver {
             }
         }
         return this;
+    }
+
+    private static int httpCalls() {
+        return HttpConnect.get().getOkClient().dispatcher().runningCallsCount();
     }
 
     private boolean follow() {
@@ -111,11 +114,16 @@ public class AppDriver {
 
     // ---- finding views
 
+    /** The window roots, top first: popups and dialogs, then the current activity (not the ones below it). */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        for (Dialog d : ShadowDialog.getShownDialogs())
-            if (d.isShowing() && d.getWindow() != null) roots.add(0, d.getWindow().getDecorView());
-        if (current() != null) roots.add(current().getWindow().getDecorView());
+        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (View w : windows) {
+            boolean below = false;
+            for (ActivityController<? extends Activity> c : stack)
+                below |= c.get() != current() && c.get().getWindow().getDecorView() == w;
+            if (!below) roots.add(0, w);
+        }
         return roots;
     }
 
@@ -175,15 +183,15 @@ public class AppDriver {
         }
     }
 
-    /** Clicks the first visible view showing exactly this text (or its clickable parent). */
+    /** Clicks the first visible view showing exactly this text: its row in a list (popup menus too), or its clickable parent. */
     public AppDriver tap(String text) {
         for (View root : roots()) {
             View v = withText(root, text);
-            if (v != null) {
-                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                if (!v.performClick()) clickRow(v);
-                return settle();
-            }
+            if (v == null) continue;
+            while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView))
+                v = (View) v.getParent();
+            if (v.getParent() instanceof AdapterView || !v.performClick()) clickRow(v);
+            return settle();
         }
         throw new AssertionError("no visible text '" + text + "'\n" + screen());
     }
@@ -207,19 +215,9 @@ public class AppDriver {
         return settle();
     }
 
-    /** Picks an entry of the last popup menu by its title. */
+    /** Picks an entry of the open popup menu by its title. */
     public AppDriver menu(String title) {
-        android.widget.PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        if (popup != null) {
-            for (int i = 0; i < popup.getMenu().size(); i++) {
-                MenuItem item = popup.getMenu().getItem(i);
-                if (title.contentEquals(item.getTitle())) {
-                    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
-                    return settle();
-                }
-            }
-        }
-        throw new AssertionError("no popup menu entry '" + title + "'");
+        return tap(title);
     }
 
     public AppDriver back() {

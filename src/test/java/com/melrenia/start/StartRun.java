@@ -62,7 +62,7 @@ public class StartRun {
             View root = app.current().getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            File out = new File(System.getProperty("user.dir"), "target/screen.png");
+            File out = new File(System.getProperty("screen.file", "target/screen.png"));
             try (FileOutputStream f = new FileOutputStream(out)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, f);
             }

@@ -17,13 +17,10 @@ public class WhatsAppOpenr {
     }
 
     /**
-     * Keeps the digits only; a 10 digit number, as the app's sign-in takes, gets the Indian
-     * country code 91 that WhatsApp needs.
+     * The number goes to WhatsApp as the app holds it.
      */
     public WhatsAppOpenr setPhoneNo(String phone) {
-        phoneNo = phone.replaceAll("[^0-9]", "");
-        if (phoneNo.length() == 10)
-            phoneNo = "91" + phoneNo;
+        phoneNo = phone;
         return this;
     }
 

@@ -37,7 +37,6 @@ public class Main extends AppCompatActivity {
 
         toggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.drawer_open, R.string.drawer_close);
         drawerLayout.addDrawerListener(toggle);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toggle.syncState();
 
         new FragmentOpener(this).Replace(new Home());

@@ -13,8 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.bravator.model.xtra.AppUsers;
+import com.bravator.model.xtra.FS_Clients;
+import com.bravator.utils.crm.CRM_ClientS;
 import com.melrenia.R;
+import com.peasx.app.droidglobal.ui.util.FragmentOpener;
 
 public class Sign_Up extends Fragment {
 
@@ -25,7 +27,7 @@ public class Sign_Up extends Fragment {
     Button btn_register;
     ProgressBar progress;
     String phoneNo = "";
-    AppUsers users = new AppUsers();
+    FS_Clients users = new FS_Clients();
 
     @Nullable
     @Override
@@ -67,7 +69,12 @@ public class Sign_Up extends Fragment {
         inProgress(true, "...");
         users.setPhoneNo(phoneNo);
         users.setPassword(tf_password.getText().toString());
-
+        // Created in CRM_CLIENTS, then signed in as Sign_In_Verify does.
+        new CRM_ClientS(getActivity()).insert(users, response -> {
+            Bundle bundle = new Bundle();
+            bundle.putString("phoneNo", phoneNo);
+            new FragmentOpener(getActivity()).Open(new Sign_In_Finalize(), bundle);
+        });
     }
 
     private boolean savable() {

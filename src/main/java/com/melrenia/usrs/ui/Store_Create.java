@@ -1,5 +1,6 @@
 package com.melrenia.usrs.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -15,8 +16,14 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.bravator.model.xtra.AppCompany;
+import com.bravator.model.xtra.AppStatic;
 import com.bravator.model.xtra.AppUsers;
+import com.bravator.utils.crm.CRM_CompanyS;
+import com.bravator.utils.crm.CRM_Notify;
+import com.bravator.utils.crm.CRM_SoftUserS;
+import com.bravator.utils.http.FSResponse;
 import com.melrenia.R;
+import com.melrenia.start.ui.FullScreen;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentReference;
 
@@ -59,6 +66,15 @@ public class Store_Create extends Fragment {
 
         progress.setVisibility(View.VISIBLE);
         btn_save.setEnabled(false);
+        // Created in CRM_COMPANY, linked to the signed-in user, then AppConfig loads it (J4).
+        new CRM_CompanyS(getActivity()).insert(store, response -> {
+            store.setId(new FSResponse(response).parse().getFsId());
+            new CRM_SoftUserS(getActivity()).insert(store, AppStatic.getFsClients(), resp -> {
+                new CRM_Notify(getActivity()).notifyCompanyRegistration(store);
+                startActivity(new Intent(getActivity(), FullScreen.class));
+                getActivity().finish();
+            });
+        });
     }
 
     private void success(Task<DocumentReference> task) {

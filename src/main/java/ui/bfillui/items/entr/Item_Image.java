@@ -3,6 +3,7 @@ package ui.bfillui.items.entr;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -24,7 +25,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.bravator.db.inv.Db_InvMasterL;
 import com.bravator.db.inv.VM_InvMaster;
+import com.bravator.fs.items.FS_ItemSave;
 import com.bravator.model.inv.InvMaster;
 import com.bravator.utils.fire.FStorage;
 import com.bravator.utils.image.GalleryReader;
@@ -37,6 +40,8 @@ import com.google.firebase.storage.UploadTask;
 import com.peasx.app.droidglobal.http.connect.NetRequest;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import ui.bfillui.R;
 
@@ -74,10 +79,9 @@ public class Item_Image extends Fragment
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        // The item is read once from the activity-scoped view model, so this fragment must share
-        // the activity that published it.
+        // The item is the one ItemList hands over under "id", read from the local database.
         invObserver = ViewModelProviders.of(getActivity()).get(VM_InvMaster.class);
-        invMaster = (InvMaster) invObserver.getItem().getValue();
+        invMaster = new Db_InvMasterL(context).getItem(getArguments().getString("id"));
     }
 
     private void init() {
@@ -147,7 +151,15 @@ public class Item_Image extends Fragment
     @Override
     public void onSuccess(UploadTask.TaskSnapshot snapshot) {
         Task<Uri> uriTask = snapshot.getMetadata().getReference().getDownloadUrl();
-        uriTask.addOnCompleteListener(task -> {});
+        // The download URL is saved as the item's picture, then shown from there.
+        uriTask.addOnSuccessListener(uri -> {
+            invMaster.setImageLink(uri.toString());
+            new FS_ItemSave().update(invMaster, v -> {
+                progress.setVisibility(View.GONE);
+                l_message.setText("Image saved");
+                PicassoSetter.set(getActivity(), invMaster.getImageLink(), R.drawable.img_item, imageView);
+            });
+        });
 
         // The local copy is removed only after a successful upload. On failure it is kept.
         deleteLocalFile();
@@ -181,6 +193,12 @@ public class Item_Image extends Fragment
         @Override
         protected Integer doInBackground(Intent... intent) {
             reader.loadImage(intent[0]);
+            // The crop works on destinationFile, so the picked picture is written there first.
+            try (FileOutputStream out = new FileOutputStream(destinationFile)) {
+                reader.getBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                Log.d("APP_LOG", e.toString());
+            }
             return 1;
         }
 
@@ -231,7 +249,7 @@ public class Item_Image extends Fragment
     ActivityResultLauncher<Intent> imgCroppr =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
 
-                int resultCode = result.getResultCode();
+                onActivityResult(69, result.getResultCode(), result.getData());
 
             });
 }

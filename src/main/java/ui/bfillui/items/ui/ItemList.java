@@ -125,8 +125,7 @@ public class ItemList extends Fragment {
         Db_InvMasterL receiver = new Db_InvMasterL(getActivity());
         List<InvMaster> items = receiver.getItems();
         list.addAll(items);
-        // The empty and filled layouts are chosen only here, from this first load. Later emissions
-        // in NofityList do not switch them.
+        // The empty and filled layouts are chosen here and again on each emission in NofityList.
         toogleView();
         rlist.getAdapter().notifyDataSetChanged();
         visibility.setVisiblity(1);
@@ -208,6 +207,7 @@ public class ItemList extends Fragment {
             // The emitted list itself becomes the backing list, not a copy. The adapter reads this
             // field, so rows show the new items after the full rebind.
             list = invMasters;
+            toogleView();
             rlist.getAdapter().notifyDataSetChanged();
             visibility.setVisiblity(1);
         }

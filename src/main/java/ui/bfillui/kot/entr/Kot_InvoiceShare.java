@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.bravator.db.pos.VM_Pos;
+import com.bravator.model.vch.VM_Pos;
 import com.bravator.model.vch.VchMaster;
 import com.bravator.model.xtra.AppStatic;
 import com.bravator.utils.intents.WhatsAppOpenr;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravator.db.kots.VM_Kots;
-import com.bravator.db.pos.VM_Pos;
+import com.bravator.model.vch.VM_Pos;
 import com.bravator.fs.pos.FS_VchItemList;
 import com.bravator.fs.pos.FS_VchMasterL;
 import com.bravator.fs.pos.J_Vch;

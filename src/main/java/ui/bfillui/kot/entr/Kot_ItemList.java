@@ -74,9 +74,12 @@ public class Kot_ItemList extends Fragment {
         listUtils = new Utils__KotItemList(getActivity(), kotObserver);
         listUtils.setUI(rlist);
 
-        // A selected table must already be in VM_Kots. It is read once here, not observed.
-        RestroTable table = (RestroTable) kotObserver.getSelectedTable().getValue();
-        l_table_no.setText(table.getTblName());
+        // The table picked in Kot_TblPkr_ChangeTable (VM_Kots' selected table) becomes this
+        // order's table; a blank one leaves the tableId argument as it is.
+        kotObserver.getSelectedTable().observe(getActivity(), table -> {
+            l_table_no.setText(table.getTblName());
+            if (!table.getId().isEmpty()) tableId = table.getId();
+        });
 
         setActions();
     }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravator.db.kots.VM_Kots;
+import com.bravator.db.tables.Db_TableLoader;
 import com.bravator.db.tables.VM_RestroTable;
 import com.bravator.model.restro.RestroTable;
 import com.peasx.app.droidglobal.textdraw.TextDrawables;
@@ -104,7 +105,8 @@ public abstract class Kot_TblPicker extends DialogFragment {
 
     private void loadItems() {
 
-        // Shares the ViewModel's list rather than copying it.
+        // The stored tables go into the ViewModel's list, which this shares rather than copies.
+        tableObserver.getTables().setValue(new ArrayList<>(new Db_TableLoader(getActivity()).getList()));
         mList = tableObserver.getTables().getValue();
         rlist.getAdapter().notifyDataSetChanged();
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bravator.db.pos.Db_VchNoUtils;
-import com.bravator.db.pos.VM_Pos;
+import com.bravator.model.vch.VM_Pos;
 import com.bravator.db.tables.Db_TableLoader;
 import com.bravator.fs.kots.FS_KotItemL;
 import com.bravator.fs.kots.FS_KotItemS;

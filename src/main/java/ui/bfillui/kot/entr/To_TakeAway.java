@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bravator.db.kots.VM_Kots;
-import com.bravator.db.pos.VM_Pos;
+import com.bravator.model.vch.VM_Pos;
 import com.bravator.fs.pos.FS_VchItemSave;
 import com.bravator.fs.pos.FS_VchMasterSave;
 import com.bravator.model.inv.PickedItem;

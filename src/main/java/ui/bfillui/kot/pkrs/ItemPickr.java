@@ -240,6 +240,8 @@ public class ItemPickr extends Fragment {
 
             Bundle b = new Bundle();
             b.putString("kotType", kotType);
+            // Kot_ItemList reads the type as an int: 102 take-away, 105 dine-in.
+            b.putInt("vchType", kotType.equals("Take-Away") ? 102 : 105);
             b.putString("tableId", tableId);
             new FragmentOpener(getActivity()).Open(new Kot_ItemList(), b);
 

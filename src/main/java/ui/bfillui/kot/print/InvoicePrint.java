@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.print.PrintHelper;
 
-import com.bravator.db.pos.VM_Pos;
+import com.bravator.model.vch.VM_Pos;
 import com.bravator.model.vch.VchItem;
 import com.bravator.model.vch.VchMaster;
 import com.bravator.model.xtra.AppCompany;

@@ -44,7 +44,7 @@ public class PrintInvoice {
         data.add(pt.getDottedLine());
 
         data.add(pt.getColumnData(master.getSlNo()+"",
-                "" + DateTimes.getStrDate(master.getLongDate(),"")));
+                "" + DateTimes.getStrDate(master.getLongDate())));
         data.add(pt.getDottedLine());
         data.add(pt.getColumnData("QNTY.  ITEM DESCRIPTION","AMOUNT"));
         data.add(pt.getDottedLine());

@@ -52,7 +52,7 @@ public class PrintKot {
             i++;
         }
         data.add(pt.getDottedLine());
-        data.add(pt.getCenteredText("Date. "+DateTimes.getStrDate(kotMaster.getLongDate(),"")));
+        data.add(pt.getCenteredText("Date. "+DateTimes.getStrDate(kotMaster.getLongDate())));
         data.add(pt.getCenteredText("\n\n\n"));
         data.add(new RawPrintable.Builder(new byte[]{}).build());
         data.add(new RawPrintable.Builder(new byte[]{}).build());

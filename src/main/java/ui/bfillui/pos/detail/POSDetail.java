@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bravator.db.pos.Db_VchMasterL;
-import com.bravator.db.pos.VM_Pos;
+import com.bravator.model.vch.VM_Pos;
 import com.bravator.fs.pos.FS_VchItemList;
 import com.bravator.fs.pos.FS_VchMasterL;
 import com.bravator.fs.pos.J_Vch;

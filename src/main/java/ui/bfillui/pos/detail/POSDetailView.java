@@ -21,6 +21,7 @@ import com.bravator.model.vch.VchMaster;
 import com.bravator.utils.uiutils.RecyclerVisibility;
 import com.bravator.utils.xtra.DateTimes;
 import com.peasx.app.droidglobal.ui.util.FragmentOpener;
+import com.peasx.app.droidglobal.utils.Decimals;
 import com.peasx.app.droidglobal.ui.util.FragmentTitle;
 
 import java.util.ArrayList;
@@ -132,6 +133,9 @@ public abstract class POSDetailView  extends Fragment {
         l_cust_addr.setText(vchMaster.getLedgerAddr());
         l_invoice_date.setText(DateTimes.getStrDate(vchMaster.getLongDate()));
         l_invoice_no.setText(String.valueOf(vchMaster.getSlNo()));
+        l_grand_total.setText(Decimals.get2(vchMaster.getGrandTotal()));
+        l_rcpt_value.setText(Decimals.get2(vchMaster.getRcptTotal()));
+        l_bal_value.setText(Decimals.get2(vchMaster.getGrandTotal() - vchMaster.getRcptTotal()));
     }
 
     private void setListViewData() {

@@ -11,11 +11,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.bravator.db.pos.VM_Pos;
+import com.bravator.model.vch.VM_Pos;
 import com.bravator.fs.pos.FS_VchMasterSave;
 import com.bravator.fs.tables.FS_TableSave;
 import com.bravator.model.vch.VchItem;
 import com.bravator.model.vch.VchMaster;
+import com.bravator.model.vch.VchTypes;
 import com.peasx.app.droidglobal.ui.util.ETextValue;
 import com.peasx.app.droidglobal.ui.util.FragmentOpener;
 import com.peasx.app.droidglobal.utils.Decimals;
@@ -151,8 +152,8 @@ public class POS_Receipt extends Fragment {
 
     private void done() {
 
-        // voucher type 1 is tied to a table, which is cleared before leaving
-        if(vchMaster.getVchType()==1){
+        // a dine-in voucher is tied to a table, which is cleared before leaving
+        if(vchMaster.getVchType()==VchTypes.DINE_IN){
             // Without arguments, Done does nothing for a table voucher.
             if (getArguments()==null) return;
             // Clears the table stored on the master, not the tableId argument. The screens are

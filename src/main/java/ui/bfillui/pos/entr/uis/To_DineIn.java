@@ -139,7 +139,7 @@ public class To_DineIn extends Fragment {
             Log.d("APP_LOG", "UNBILLED: " + item.getIsBilled());
 
             // Only billed quantity reaches the voucher. The summed cancelled quantity stays on
-            // kotItem and is not passed on. Taxes are zero on every line.
+            // kotItem and is not passed on. Zero rates take the item's own tax and service charge.
             VchItemMaker maker = new VchItemMaker(getActivity(), master)
                     .setItem(item.getItemId())
                     .setQnty(new BigDecimal(item.getQntyBilled()), item.getUnit())
@@ -162,7 +162,7 @@ public class To_DineIn extends Fragment {
     private void updateKotMasters() {
         ArrayList<RestroKotMaster> list = new ArrayList<>();
         for (RestroKotMaster kotMaster : kotMasters) {
-            kotMaster.setInvoiceId(kotMaster.getId());
+            kotMaster.setInvoiceId(master.getId());
             kotMaster.setInvoiceNo(kotMaster.getInvoiceNo());
             kotMaster.setKotStatus("Invoiced");
             kotMaster.setUpdateOn(System.currentTimeMillis() + 1);

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravator.db.pos.VM_Pos;
+import com.bravator.model.vch.VM_Pos;
 import com.bravator.model.vch.VchMaster;
 import com.bravator.utils.uiutils.RecyclerVisibility;
 import com.peasx.app.droidglobal.ui.util.EndlessRecycler;
@@ -147,7 +147,7 @@ public abstract class SalesReport extends Fragment {
         for (VchMaster m : list) {
             total = total + m.getGrandTotal();
             rcpt = rcpt + m.getRcptTotal();
-            receivable = receivable + m.getReceivable();
+            receivable = receivable + m.getGrandTotal() - m.getRcptTotal();
         }
         l_total_value.setText(Decimals.get2(total));
         l_rcpt_value.setText(Decimals.get2(rcpt));

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravator.db.pos.VM_Pos;
+import com.bravator.model.vch.VM_Pos;
 import com.bravator.model.vch.VchMaster;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package ui.bfillui.report.sales.parts;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import com.bravator.db.pos.VM_Pos;
+import com.bravator.model.vch.VM_Pos;
 
 import ui.bfillui.report.parts.DurationPkr;
 
