@@ -16,8 +16,6 @@ import com.melrenia.start.AppDriver;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
 public class ProfileJobsTest extends AppCase {
 
     private AppDb db() {
@@ -31,10 +29,6 @@ public class ProfileJobsTest extends AppCase {
         return row;
     }
 
-    /** The CRM's replies come from another thread, and may come after the driver's settle. */
-    private static void until(AppDriver app, BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) app.settle();
-    }
 
     @Test
     public void j25_addressEditIsStoredAndReachesTheCrm() {
@@ -43,7 +37,6 @@ public class ProfileJobsTest extends AppCase {
         assertEquals("Spice Hut", app.text("l_business"));
         app.click("btn_address").type("tf_address", "12 MG Road").type("tf_city", "Kochi").type("tf_zip", "682001");
         app.click("btn_save");
-        until(app, () -> app.all("tf_zip").isEmpty());
         assertEquals("12 MG Road", app.text("l_address"));
         assertEquals("Kochi", app.text("l_city"));
         AppCompany stored = db().getAppCompService().getCompany();
@@ -62,16 +55,13 @@ public class ProfileJobsTest extends AppCase {
         AppDriver app = signedIn().nav("nav_company").click("btn_user");
         app.type("tf_user_name", "Asha Rao").type("tf_phone_no", "9123456780").type("tf_email", "asha@spice.in");
         app.click("btn_save");
-        until(app, () -> crm.get("name").getAsString().equals("Asha Rao"));
         assertEquals("Asha Rao", app.text("l_user_name"));
         assertEquals("asha@spice.in", app.text("l_user_email"));
         assertEquals("9123456780", db().getFSClientService().getFsClient().getPhoneNo());
 
         app.nav("nav_sign_out").tap("SIGN OUT");
         app.type("phone", "9123456780").click("btn_next");
-        until(app, () -> !app.all("tf_password").isEmpty());
         app.type("tf_password", "pw1").click("btn_next");
-        until(app, () -> db().getFSClientService().getFsClient() != null);
         FS_Clients user = db().getFSClientService().getFsClient();
         assertEquals("U1", user.getId());
         assertEquals("Asha Rao", user.getName());
