@@ -4,16 +4,20 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.mazenrashed.printooth.Printooth;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
 
 /**
  * Not a test (surefire leaves it out): the start command's session. Starts the CRM stand-in on a free local
@@ -34,6 +38,7 @@ public class StartRun {
         if (!Boolean.getBoolean("start.interactive")) return;
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
+        int toasts = 0, printed = 0;
         while ((line = in.readLine()) != null && !line.trim().equals("quit")) {
             String[] w = line.trim().split(" ", 3);
             try {
@@ -47,9 +52,17 @@ public class StartRun {
                     case "show": break;
                     default: System.out.println("? " + line); continue;
                 }
+                System.out.println("> " + line + "\n" + app.screen());
                 for (android.content.Intent i : app.outside) System.out.println("intent out: " + i + " " + i.getData());
                 app.outside.clear();
-                System.out.println("> " + line + "\n" + app.screen());
+                String toast = ShadowToast.getTextOfLatestToast();
+                if (toast != null && ShadowToast.shownToastCount() > toasts) System.out.println("toast: " + toast);
+                toasts = ShadowToast.shownToastCount();
+                File out = new File(app.app.getFilesDir(), Printooth.OUT_FILE);
+                if (out.length() > printed) {
+                    System.out.println("printer:\n" + new String(Files.readAllBytes(out.toPath())).substring(printed));
+                    printed = (int) out.length();
+                }
             } catch (Throwable e) {
                 System.out.println("> " + line + " failed: " + e);
             }
