@@ -12,8 +12,8 @@ import java.util.ArrayList;
 public class LezerGroups implements LedgerGroupIds {
 
     /**
-     * Never cleared. setGroups only appends, so the list grows by 30 entries on every getGroupList
-     * or getGroup call on the same instance.
+     * Never cleared. setGroups only appends, so getGroupList and getGroup fill the list only while
+     * it is empty.
      */
     ArrayList<LedgerGroup> groupList = new ArrayList<>();
     public LezerGroups() {
@@ -21,11 +21,13 @@ public class LezerGroups implements LedgerGroupIds {
     }
 
     /**
-     * Rebuilds before returning, so two calls on one instance return a list holding every group
-     * twice. The field itself is returned, so changes the caller makes are seen by later lookups.
+     * Builds the list only when it is empty, so repeated calls return each group once. The field
+     * itself is returned, so changes the caller makes are seen by later lookups.
      */
     public ArrayList<LedgerGroup> getGroupList() {
-        setGroups();
+        if (groupList.isEmpty()) {
+            setGroups();
+        }
         return groupList;
     }
 
@@ -35,10 +37,11 @@ public class LezerGroups implements LedgerGroupIds {
      * null.
      */
     public LedgerGroup getGroup(int id) {
-        setGroups();
+        if (groupList.isEmpty()) {
+            setGroups();
+        }
         LedgerGroup group = new LedgerGroup();
-        // Scans every entry, including repeats, and setGroups runs first, so each lookup costs
-        // more than the last.
+        // Scans every entry, including any repeats added by direct setGroups calls.
         for (LedgerGroup group1 : groupList) {
             if (group1.getId() == id) {
                 group = group1;
@@ -175,7 +178,7 @@ public class LezerGroups implements LedgerGroupIds {
         LedgerGroup group14 = new LedgerGroup();
         group14.setId(14);
         group14.setpId(8);
-        group14.setpName("LOAN LIABILITY");
+        group14.setpName("LOANS (LIABILITY)");
         group14.setGroupName("BANK OD A/C");
         group14.setNature("LIABILITY");
         group14.setHasAddress("N");
@@ -292,7 +295,7 @@ public class LezerGroups implements LedgerGroupIds {
         LedgerGroup group27 = new LedgerGroup();
         group27.setId(27);
         group27.setpId(8);
-        group27.setpName("LOAN LIABILITY");
+        group27.setpName("LOANS (LIABILITY)");
         group27.setGroupName("UNSECURED LOAN");
         group27.setNature("LIABILITY");
         group27.setHasAddress("N");
