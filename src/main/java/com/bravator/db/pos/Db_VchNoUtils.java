@@ -43,7 +43,7 @@ public class Db_VchNoUtils {
     /**
      * Hands the voucher number to the callback. It is called synchronously with 100 when no local
      * setup exists for slNo. Otherwise it is called later, after the remote setup loads, with the
-     * remote startNum plus one.
+     * remote startNum plus one, or the local one if the load fails.
      */
     public void getVchNumber(int slNo, OnVchNo onVchNo) {
         setup = AppDb.getAppDatabase(context).getVchSetupService().getBySlNo(slNo);
@@ -52,8 +52,8 @@ public class Db_VchNoUtils {
         } else {
             new FS_VchSetupL().loadVchSetup(setup.getId()).addOnCompleteListener(task -> {
                 // The remote copy replaces the local setup, so the number and the server update
-                // below both use the server's startNum.
-                VchSetup dbSetup = new J_Vch().getVchSetup(task.getResult());
+                // below both use the server's startNum. A failed load keeps the local setup.
+                VchSetup dbSetup = task.isSuccessful() ? new J_Vch().getVchSetup(task.getResult()) : setup;
                 setup = dbSetup;
                 onVchNo.setVchNo(dbSetup.getStartNum() + 1L);
                 // Runs after the callback, so the caller gets its number before the server counter
