@@ -79,9 +79,9 @@ public class FS_KotChangeTbl {
             wb.set(ds.collection("RESTRO_KOT_MASTER").document(m.getId()), m);
         }
 
-        // The next step runs on completion, whether or not the commit succeeded.
+        // The next step runs only when the commit succeeded.
         wb.commit()
-                .addOnCompleteListener(task -> updateItems());
+                .addOnSuccessListener(unused -> updateItems());
     }
 
     private void updateItems() {
