@@ -25,10 +25,10 @@ public class FS_KotItemS {
             wb.set(ds.collection("RESTRO_KOT_ITEMS").document(), k);
         }
 
-        // The listener receives the item count as a string on completion, including when the
+        // The listener receives the item count as a string on completion, or "0" when the
         // commit failed.
         wb.commit()
-                .addOnCompleteListener(task -> upd.onFsUpdate(kitems.size() + ""));
+                .addOnCompleteListener(task -> upd.onFsUpdate(task.isSuccessful() ? kitems.size() + "" : "0"));
     }
 
     /**
