@@ -27,10 +27,10 @@ public class FS_KotMasterS {
     public void insert(FSUpdate upd) {
         master.setAppCompanyId(AppStatic.getCompany().getId());
         master.setUpdateOn(System.currentTimeMillis());
-        // Complete fires on failure too, and getResult on a failed task throws instead of reaching
-        // upd.
+        // Complete fires on failure too; a failed add reaches upd with a null id.
         FSConnect.getdb().collection("RESTRO_KOT_MASTER").add(master)
-                .addOnCompleteListener(task -> upd.onFsUpdate(task.getResult().getId()));
+                .addOnCompleteListener(task -> upd.onFsUpdate(
+                        task.isSuccessful() && task.getResult() != null ? task.getResult().getId() : null));
     }
 
     public void update(FSUpdate upd) {

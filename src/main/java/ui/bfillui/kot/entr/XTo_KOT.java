@@ -97,6 +97,7 @@ public class XTo_KOT extends Fragment {
         new FS_KotMasterS(master).insert(result -> {
             Log.d("APP_LOG", "Vch Master: " + result);
             l_message.setText("Preparing created: " + result);
+            if (result == null) return;
             master.setId(result);
             prepareItem();
             calculateTotal();
