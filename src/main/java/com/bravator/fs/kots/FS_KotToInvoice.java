@@ -19,6 +19,7 @@ import com.google.firebase.firestore.WriteBatch;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -72,13 +73,16 @@ public class FS_KotToInvoice {
      * wait is interrupted or start throws.
      */
     public int convert() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
             // runs the blocking Firestore writes off the calling thread and waits for the result
             Callable<Integer> callable = () -> start();
-            return Executors.newSingleThreadExecutor().submit(callable).get();
+            return executor.submit(callable).get();
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
             return 0;
+        } finally {
+            executor.shutdown();
         }
     }
 
@@ -202,7 +206,7 @@ public class FS_KotToInvoice {
             return amt;
         } catch (InterruptedException | ExecutionException e) {
             e.printStackTrace();
-            return 1;
+            return 0;
         }
     }
 
@@ -234,7 +238,7 @@ public class FS_KotToInvoice {
             return amt;
         } catch (InterruptedException | ExecutionException e) {
             e.printStackTrace();
-            return 1;
+            return 0;
         }
     }
 
