@@ -12,6 +12,7 @@ import com.google.firebase.firestore.WriteBatch;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
@@ -27,8 +28,12 @@ public class FS_Kot_Save {
 
             Callable<Integer> callable1 = () -> saveItems(kotItemList);
             Callable<Integer> callable2 = () -> saveMaster(kotMasters);
-            Future<Integer> callableFut1 = Executors.newSingleThreadExecutor().submit(callable1);
-            Future<Integer> callableFut2 = Executors.newSingleThreadExecutor().submit(callable2);
+            ExecutorService executor1 = Executors.newSingleThreadExecutor();
+            ExecutorService executor2 = Executors.newSingleThreadExecutor();
+            Future<Integer> callableFut1 = executor1.submit(callable1);
+            Future<Integer> callableFut2 = executor2.submit(callable2);
+            executor1.shutdown();
+            executor2.shutdown();
 
             // Blocks the calling thread until both writes have finished.
             kotCreated = callableFut1.get();
