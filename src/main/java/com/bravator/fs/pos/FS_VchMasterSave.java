@@ -14,13 +14,13 @@ public class FS_VchMasterSave {
 
     /**
      * Stamps company and updateOn before writing. add creates a new document, and its generated id
-     * goes to the callback. getResult throws if the write failed.
+     * goes to the callback. The callback gets null if the write failed.
      */
     public void insert(FSUpdate ref){
         master.setAppCompanyId(AppStatic.getCompany().getId());
         master.setUpdateOn(System.currentTimeMillis());
         FSConnect.getdb().collection("RESTRO_VCH_MASTER").add(master)
-                .addOnCompleteListener(task ->  ref.onFsUpdate(task.getResult().getId()));
+                .addOnCompleteListener(task ->  ref.onFsUpdate(task.isSuccessful() ? task.getResult().getId() : null));
     }
 
     public void update(FSUpdate ref){

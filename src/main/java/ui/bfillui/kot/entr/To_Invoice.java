@@ -119,6 +119,7 @@ public class To_Invoice extends Fragment {
         new FS_VchMasterSave(master).insert(masterid -> {
             Log.d("APP_LOG", "Vch Master: " + masterid);
             l_message.setText("Preparing created: " + masterid);
+            if (masterid == null) return;
             master.setId(masterid);
             prepareItem();
             calculateTotal();

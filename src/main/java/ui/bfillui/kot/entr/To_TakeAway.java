@@ -85,6 +85,7 @@ public class To_TakeAway extends Fragment {
         new FS_VchMasterSave(master).insert(result -> {
             Log.d("APP_LOG", "Vch Master: " + result);
             l_message.setText("Preparing created: " + result);
+            if (result == null) return;
             // Must come before prepareItem, which hands this master to every VchItemMaker.
             master.setId(result);
             prepareItem();
