@@ -82,7 +82,7 @@ public class FS_TableSave {
     }
 
     /**
-     * Always returns 1, since failures are only printed. update fails if the table document does
+     * Returns 1 on success, and 0 when the update fails, for example if the table document does
      * not exist.
      */
     public int setAsInvoiceCreated(String restroTableId, String imId, double nv){
@@ -97,13 +97,14 @@ public class FS_TableSave {
             Tasks.await(wait);
         } catch (InterruptedException | ExecutionException e) {
             e.printStackTrace();
+            return 0;
         }
 
         return 1;
     }
 
     /**
-     * Every status change also sets currValue to 0. Both paths return 1.
+     * Every status change also sets currValue to 0. Returns 1 on success, and 0 on failure or interruption.
      */
     public int updateStatus(String restroTableId, String status){
         try {
@@ -116,7 +117,7 @@ public class FS_TableSave {
             Tasks.await(wait);
         } catch (InterruptedException | ExecutionException e) {
             e.printStackTrace();
-            return 1;
+            return 0;
         }
         return 1;
     }
