@@ -26,17 +26,17 @@ public class StockFactory {
             stringBuilder .append(" ");
             stringBuilder .append(unit);
         } else {
-            // The cast truncates toward zero. A negative quantity gives negative parts, which the
-            // > 0 checks both drop.
+            // The cast truncates toward zero. A negative quantity gives negative parts, which are
+            // shown with their sign.
             int unitStock = (int) (closingstock / unitconversion);
             double subUnitStock = closingstock % unitconversion;
             BigDecimal subUnitStockR = new BigDecimal(subUnitStock).setScale(unitdecimal, RoundingMode.HALF_EVEN);
 
-            stringBuilder .append(unitStock > 0 ? unitStock + " " + unit : "");
+            stringBuilder .append(unitStock != 0 ? unitStock + " " + unit : "");
             // The separator is always added, so a one-part result has a leading or trailing space,
             // e.g. 24 with conversion 12 gives "2 <unit> ".
             stringBuilder .append(" ");
-            stringBuilder .append(subUnitStockR.doubleValue() > 0 ? subUnitStockR + " " + subUnit : "");
+            stringBuilder .append(subUnitStockR.doubleValue() != 0 ? subUnitStockR + " " + subUnit : "");
         }
         stock = stringBuilder.toString();
         return stock;
@@ -86,9 +86,9 @@ public class StockFactory {
      * Opening + inward - outward from the stored quantities. The stored closing stock is not read.
      */
     public static BigDecimal getClosingStk(InvMaster stock) {
-        BigDecimal o = new BigDecimal(stock.getOpeningStock());
-        BigDecimal i = new BigDecimal(stock.getInwardStock());
-        BigDecimal ii = new BigDecimal(stock.getOutwardStock());
+        BigDecimal o = BigDecimal.valueOf(stock.getOpeningStock());
+        BigDecimal i = BigDecimal.valueOf(stock.getInwardStock());
+        BigDecimal ii = BigDecimal.valueOf(stock.getOutwardStock());
         return o.add(i).subtract(ii);
     }
 
