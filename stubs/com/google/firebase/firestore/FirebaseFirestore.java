@@ -107,15 +107,26 @@ public class FirebaseFirestore {
         return Tasks.forResult(null);
     }
 
-    synchronized void listen(Query query, EventListener<QuerySnapshot> listener) {
+    synchronized ListenerRegistration listen(Query query, EventListener<QuerySnapshot> listener) {
         Listen l = new Listen(query, listener);
         listeners.add(l);
         deliver(l);
+        return () -> {
+            synchronized (this) {
+                listeners.remove(l);
+            }
+        };
     }
 
     private void deliver(Listen l) {
         QuerySnapshot s = new QuerySnapshot(l.query.run());
-        main.post(() -> l.listener.onEvent(s, null));
+        main.post(() -> {
+            if (isListening(l)) l.listener.onEvent(s, null);
+        });
+    }
+
+    private synchronized boolean isListening(Listen l) {
+        return listeners.contains(l);
     }
 
     private static class Listen {

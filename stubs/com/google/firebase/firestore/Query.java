@@ -77,8 +77,8 @@ public class Query {
     }
 
     /** The first snapshot and one after every write touching the query's documents, on the main looper. */
-    public void addSnapshotListener(EventListener<QuerySnapshot> listener) {
-        fs.listen(this, listener);
+    public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
+        return fs.listen(this, listener);
     }
 
     boolean matches(JsonObject doc) {

@@ -7,6 +7,7 @@ import com.bravator.fs.items.J_Items;
 import com.bravator.model.inv.InvCategory;
 import com.bravator.utils.db.AppDb;
 import com.bravator.utils.fire.FSConnect;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 
 import java.util.ArrayList;
@@ -17,6 +18,7 @@ import java.util.ArrayList;
  */
 public class Fsl_InvCats {
     private static Query query;
+    private static ListenerRegistration registration;
     private static Fsl_InvCats listener;
     private static Context context;
 
@@ -55,7 +57,7 @@ public class Fsl_InvCats {
         if (query == null) return;
         // value is null when the listener reports an error. Each snapshot holds every matching
         // document, so ids already stored are updated rather than inserted again.
-        query.addSnapshotListener((value, error) -> {
+        registration = query.addSnapshotListener((value, error) -> {
             if (value != null) {
                 ArrayList<InvCategory> list = new J_Items().getInvCategories(value);
                 Log.d("APP_LOG", "InvCats: " + list.size() + " found");
@@ -73,7 +75,9 @@ public class Fsl_InvCats {
     }
 
     public void removeListener() {
-        query.addSnapshotListener((value, error) -> {
-        });
+        if (registration != null) {
+            registration.remove();
+            registration = null;
+        }
     }
 }
