@@ -8,6 +8,7 @@ import com.bravator.model.inv.InvMaster;
 import com.bravator.rx.Rx_ItemMaster;
 import com.bravator.utils.db.AppDb;
 import com.bravator.utils.fire.FSConnect;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 
 import java.util.ArrayList;
@@ -20,6 +21,7 @@ public class Fsl_InvMaster {
     private static Query query;
     private static Fsl_InvMaster listener;
     private static Context context;
+    private static ListenerRegistration registration;
 
     private Fsl_InvMaster() {
     }
@@ -56,7 +58,7 @@ public class Fsl_InvMaster {
         if (query == null) return;
         // null value means an error callback. Rows with a count of 0 are inserted and the rest are
         // updated, so repeated snapshots do not duplicate ids.
-        query.addSnapshotListener((value, error) -> {
+        registration = query.addSnapshotListener((value, error) -> {
             if (value != null) {
                 ArrayList<InvMaster> list = new J_Items().getInvMasters(value);
                 Log.d("APP_LOG", "Change detected in RESTRO_ITEM_MASTER ");
@@ -76,7 +78,9 @@ public class Fsl_InvMaster {
     }
 
     public void removeListener() {
-        query.addSnapshotListener((value, error) -> {
-        });
+        if (registration != null) {
+            registration.remove();
+            registration = null;
+        }
     }
 }
