@@ -7,6 +7,7 @@ import com.bravator.fs.kots.J_Kot;
 import com.bravator.model.restro.RestroKotItem;
 import com.bravator.utils.db.AppDb;
 import com.bravator.utils.fire.FSConnect;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 
 import java.util.ArrayList;
@@ -19,6 +20,7 @@ public class Fsl_KotItems {
     private static long millis;
     private static Fsl_KotItems object;
     private static Context context;
+    private static ListenerRegistration registration;
 
     private Fsl_KotItems() {
     }
@@ -59,7 +61,7 @@ public class Fsl_KotItems {
         if (query == null) return;
         // A null value is an error callback. Each snapshot repeats every matching document, so
         // existing ids are updated and only new ones inserted.
-        query.addSnapshotListener((value, error) -> {
+        registration = query.addSnapshotListener((value, error) -> {
             if (value == null) return;
             ArrayList<RestroKotItem> list = new J_Kot().getKotItems(value);
             Log.d("APP_LOG", "Change detected in RESTRO_KOT_ITEMS items. Change count: " + value.size() + " rows");
@@ -75,8 +77,10 @@ public class Fsl_KotItems {
     }
 
     public void removeListener() {
-        query.addSnapshotListener((value, error) -> {
-        });
+        if (registration != null) {
+            registration.remove();
+            registration = null;
+        }
     }
 
 }
