@@ -7,6 +7,7 @@ import com.bravator.fs.kots.J_Kot;
 import com.bravator.model.restro.RestroKotMaster;
 import com.bravator.utils.db.AppDb;
 import com.bravator.utils.fire.FSConnect;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 
 import java.util.ArrayList;
@@ -16,6 +17,7 @@ import java.util.ArrayList;
  */
 public class Fsl_KotMaster {
     private static Query query;
+    private static ListenerRegistration registration;
     private static long millis;
     private static Fsl_KotMaster object;
     private static Context context;
@@ -58,7 +60,7 @@ public class Fsl_KotMaster {
         if (query == null) return;
         // Returns on error, when value is null. Ids already present are updated and the rest
         // inserted, so repeated snapshots stay idempotent.
-        query.addSnapshotListener((value, error) -> {
+        registration = query.addSnapshotListener((value, error) -> {
             if (value == null) return;
             ArrayList<RestroKotMaster> list = new J_Kot().getKotMasters(value);
             Log.d("APP_LOG", "Change detected in RESTRO_KOT_MASTER items. Change count: " + value.size() + " rows");
@@ -74,8 +76,10 @@ public class Fsl_KotMaster {
     }
 
     public void removeListener() {
-        query.addSnapshotListener((value, error) -> {
-        });
+        if (registration != null) {
+            registration.remove();
+            registration = null;
+        }
     }
 
 }
