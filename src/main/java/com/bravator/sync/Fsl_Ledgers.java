@@ -8,6 +8,7 @@ import com.bravator.fs.acc.J_Ledgers;
 import com.bravator.model.acc.Ledgers;
 import com.bravator.utils.db.AppDb;
 import com.bravator.utils.fire.FSConnect;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 
 import java.util.ArrayList;
@@ -20,6 +21,7 @@ public class Fsl_Ledgers {
     private static long millis;
     private static Fsl_Ledgers object;
     private static Context context;
+    private static ListenerRegistration registration;
 
     private Fsl_Ledgers() {
     }
@@ -56,7 +58,7 @@ public class Fsl_Ledgers {
         if (query == null) return;
         // A null value is an error callback. The whole snapshot list goes to saveIfNotExists, with
         // no per-row count check in this class.
-        query.addSnapshotListener((value, error) -> {
+        registration = query.addSnapshotListener((value, error) -> {
             if (value == null) return;
             ArrayList<Ledgers> list = new J_Ledgers().getLedgers(value);
             Log.d("APP_LOG", "Change detected in RESTRO_LEDGER_MASTER items. Change count: " + value.size() + " rows");
@@ -66,7 +68,9 @@ public class Fsl_Ledgers {
     }
 
     public void removeListener() {
-        query.addSnapshotListener((value, error) -> {
-        });
+        if (registration != null) {
+            registration.remove();
+            registration = null;
+        }
     }
 }
