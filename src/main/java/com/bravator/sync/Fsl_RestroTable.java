@@ -9,6 +9,7 @@ import com.bravator.model.restro.RestroTable;
 import com.bravator.rx.Rx_RestroTable;
 import com.bravator.utils.db.AppDb;
 import com.bravator.utils.fire.FSConnect;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
  */
 public class Fsl_RestroTable {
     private static Query query;
+    private static ListenerRegistration registration;
     private static Fsl_RestroTable listener;
     private static Context context;
 
@@ -60,7 +62,7 @@ public class Fsl_RestroTable {
             if (query == null) return;
             // The list is saved before onNext, so subscribers reacting to it find the rows already
             // stored.
-            query.addSnapshotListener((value, error) -> {
+            registration = query.addSnapshotListener((value, error) -> {
                 ArrayList<RestroTable> list = new J_Tables().getRestroTables(value);
                 new Db_TableSave(context).saveToLocal(list);
                 Rx_RestroTable.get().getTables().onNext(list);
@@ -73,7 +75,9 @@ public class Fsl_RestroTable {
     }
 
     public void removeListener() {
-        query.addSnapshotListener((value, error) -> {
-        });
+        if (registration != null) {
+            registration.remove();
+            registration = null;
+        }
     }
 }
