@@ -7,6 +7,7 @@ import com.bravator.fs.pos.J_Vch;
 import com.bravator.model.vch.VchItem;
 import com.bravator.utils.db.AppDb;
 import com.bravator.utils.fire.FSConnect;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 
 import java.util.ArrayList;
@@ -17,6 +18,7 @@ import java.util.ArrayList;
 public class Fsl_VchItem {
 
     private static Query query;
+    private static ListenerRegistration registration;
     private static long millis;
     private static Fsl_VchItem object;
     private static Context context;
@@ -59,7 +61,7 @@ public class Fsl_VchItem {
         if (query == null) return;
         // Returns on error, when value is null. Snapshots resend every matching document, so
         // existing ids are updated and new ids inserted.
-        query.addSnapshotListener((value, error) -> {
+        registration = query.addSnapshotListener((value, error) -> {
             if (value == null) return;
             ArrayList<VchItem> list = new J_Vch().getVchItems(value);
             Log.d("APP_LOG", "Change detected in RESTRO_VCH_ITEMS items. Change count: " + value.size() + " rows");
@@ -75,8 +77,10 @@ public class Fsl_VchItem {
     }
 
     public void removeListener() {
-        query.addSnapshotListener((value, error) -> {
-        });
+        if (registration != null) {
+            registration.remove();
+            registration = null;
+        }
     }
 
 }
