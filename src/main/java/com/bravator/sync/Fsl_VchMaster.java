@@ -7,6 +7,7 @@ import com.bravator.fs.pos.J_Vch;
 import com.bravator.model.vch.VchMaster;
 import com.bravator.utils.db.AppDb;
 import com.bravator.utils.fire.FSConnect;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 
 import java.util.ArrayList;
@@ -19,6 +20,7 @@ public class Fsl_VchMaster {
     private static long millis;
     private static Fsl_VchMaster object;
     private static Context context;
+    private static ListenerRegistration registration;
 
     private Fsl_VchMaster() {
     }
@@ -58,7 +60,7 @@ public class Fsl_VchMaster {
         if (query == null) return;
         // A null value signals an error. Rows with a count above 0 are updated and the rest
         // inserted.
-        query.addSnapshotListener((value, error) -> {
+        registration = query.addSnapshotListener((value, error) -> {
             if (value == null) return;
             ArrayList<VchMaster> list = new J_Vch().getMasters(value);
             Log.d("APP_LOG", "Change detected in RESTRO_VCH_MASTER items. Change count: " + value.size() + " rows");
@@ -74,8 +76,10 @@ public class Fsl_VchMaster {
     }
 
     public void removeListener() {
-        query.addSnapshotListener((value, error) -> {
-        });
+        if (registration != null) {
+            registration.remove();
+            registration = null;
+        }
     }
 
 
