@@ -8,6 +8,7 @@ import com.bravator.fs.pos.J_Vch;
 import com.bravator.model.vch.VchSetup;
 import com.bravator.utils.db.AppDb;
 import com.bravator.utils.fire.FSConnect;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 
 import java.util.ArrayList;
@@ -20,6 +21,7 @@ public class Fsl_VchSetup {
     private static long millis;
     private static Fsl_VchSetup object;
     private static Context context;
+    private static ListenerRegistration registration;
 
     private Fsl_VchSetup() {
     }
@@ -56,7 +58,7 @@ public class Fsl_VchSetup {
         if (query == null) return;
         // Returns on error, when value is null. The full snapshot list is passed to saveVchSetup,
         // with no per-row existence check in this class.
-        query.addSnapshotListener((value, error) -> {
+        registration = query.addSnapshotListener((value, error) -> {
             if (value == null) return;
             ArrayList<VchSetup> list = new J_Vch().getVchSetupList(value);
             Log.d("APP_LOG", "Change detected in RESTRO_VCH_SETUP items. Change count: " + value.size() + " rows");
@@ -66,8 +68,10 @@ public class Fsl_VchSetup {
     }
 
     public void removeListener() {
-        query.addSnapshotListener((value, error) -> {
-        });
+        if (registration != null) {
+            registration.remove();
+            registration = null;
+        }
     }
 
 }
