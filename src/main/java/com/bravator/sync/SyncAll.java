@@ -38,6 +38,7 @@ public class SyncAll {
         Fsl_KotItems.get(activity).removeListener();
         Fsl_InvCats.get(activity).removeListener();
         Fsl_InvMaster.get(activity).removeListener();
+        Fsl_Ledgers.get(activity).removeListener();
     }
 
 }
