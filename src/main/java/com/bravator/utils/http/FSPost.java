@@ -71,40 +71,39 @@ public class FSPost {
                 @Override
                 public void onFailure(Call call, IOException e)
                 {
-                    // The callback runs on the worker thread here. The string has the same
-                    // SUCCESS/CONTENTS shape as a server reply, so FSResponse reads it as a
-                    // failure.
+                    // The string has the same SUCCESS/CONTENTS shape as a server reply, so
+                    // FSResponse reads it as a failure.
                     String response = getFailedResponse(e);
-                    http.onHttpResponse(response);
+                    activity.runOnUiThread(() -> http.onHttpResponse(response));
                 }
 
                 @Override
                 public void onResponse(Call call, Response response)
                 {
-                    // Only this path switches to the UI thread, and the body is read inside the
-                    // runnable. The HTTP status is not checked, so an error page body is passed on
-                    // unchanged.
+                    // The body is read before switching to the UI thread. The HTTP status is not
+                    // checked, so an error page body is passed on unchanged.
                     if (call.isExecuted())
                     {
-                       activity.runOnUiThread(()->
+                       try
                        {
-                             try
+                             final String response1 = response.body().string();
+                             activity.runOnUiThread(()->
                              {
-                                 String response1 = response.body().string();
                                  http.onHttpResponse(response1);
                                  Log.d("APP_LOG",response1);
-                             }
-                             catch (IOException e)
-                             {
-                                 Log.d("APP_LOG", "post: IO Exception" + e.toString());
-                             }
-                       });
+                             });
+                       }
+                       catch (IOException e)
+                       {
+                             Log.d("APP_LOG", "post: IO Exception" + e.toString());
+                             activity.runOnUiThread(() -> http.onHttpResponse(getFailedResponse(e)));
+                       }
                     }
                     if (call.isCanceled())
                     {
                         // A cancelled call gets the same failure shape, with a fixed message.
                         String response1 = getFailedResponse("Request cancelled");
-                        http.onHttpResponse(response1);
+                        activity.runOnUiThread(() -> http.onHttpResponse(response1));
                     }
                 }
             });
