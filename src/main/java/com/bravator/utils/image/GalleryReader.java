@@ -29,6 +29,7 @@ public class GalleryReader {
         try (InputStream in = activity.getContentResolver().openInputStream(data.getData())) {
             bitmap = BitmapFactory.decodeStream(in);
         } catch (IOException e) {
+            bitmap = null;
             Log.d("APP_LOG", e.toString());
         }
     }

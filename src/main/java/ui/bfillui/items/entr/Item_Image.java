@@ -193,6 +193,7 @@ public class Item_Image extends Fragment
         @Override
         protected Integer doInBackground(Intent... intent) {
             reader.loadImage(intent[0]);
+            if (reader.getBitmap() == null) return 0;
             // The crop works on destinationFile, so the picked picture is written there first.
             try (FileOutputStream out = new FileOutputStream(destinationFile)) {
                 reader.getBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -205,6 +206,10 @@ public class Item_Image extends Fragment
         @Override
         protected void onPostExecute(Integer integer) {
             super.onPostExecute(integer);
+            if (integer == 0) {
+                l_message.setText("Processing failed. Retry");
+                return;
+            }
 
             try {
                 // Create crop intent for the loaded image
