@@ -36,6 +36,8 @@ public class PdfCreator {
             document.writeTo(out);
         } catch (Exception e) {
             Log.d("APP_LOG", "PdfCreator: " + e.toString());
+            file.delete();
+            return null;
         } finally {
             document.close();
         }
