@@ -98,7 +98,7 @@ public class Permissions {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                 try {
-                    Intent intent = new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
+                    Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                     intent.addCategory("android.intent.category.DEFAULT");
                     intent.setData(Uri.parse(String.format("package:%s", pContext.getPackageName())));
                     pContext.startActivityForResult(intent, requestCode);
@@ -216,15 +216,16 @@ public class Permissions {
     public static boolean hasBluetoothPermission(Activity pActivity) {
 
         int bt = Build.VERSION.SDK_INT;
-        if (bt >= 29) {
+        if (bt >= 31) {
             int BLUETOOTH_CONNECT =
-                    ContextCompat.checkSelfPermission(pActivity, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+                    ContextCompat.checkSelfPermission(pActivity, Manifest.permission.BLUETOOTH_CONNECT);
 
 
             if (BLUETOOTH_CONNECT != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(pActivity, new String[]{
-                        Manifest.permission.ACCESS_BACKGROUND_LOCATION
+                        Manifest.permission.BLUETOOTH_CONNECT
                 }, BLUETOOTH_PERMISSION_REQ_CODE);
+                return false;
             }
 
         }
@@ -240,6 +241,7 @@ public class Permissions {
 
             if (BLUETOOTH_SCAN != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(pActivity, new String[]{Manifest.permission.BLUETOOTH_SCAN}, BLUETOOTH_SCAN_REQ_CODE);
+                return false;
             }
         }
 
@@ -255,6 +257,7 @@ public class Permissions {
             ActivityCompat.requestPermissions(pActivity, new String[]{
                     Manifest.permission.BLUETOOTH_CONNECT
             }, BLUETOOTH_PERMISSION_REQ_CODE);
+            return Build.VERSION.SDK_INT < Build.VERSION_CODES.S;
         }
 
         return true;
