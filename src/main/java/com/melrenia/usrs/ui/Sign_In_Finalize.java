@@ -59,6 +59,10 @@ public class Sign_In_Finalize extends Fragment implements HttpResponse {
         users = new J_Users().getUser(response);
         if (!users.getId().isEmpty())
             reloadApp();
+        else {
+            progress.setVisibility(View.GONE);
+            l_message.setText("No account found for this phone number");
+        }
     }
 
     public void reloadApp() {
