@@ -80,6 +80,10 @@ public class Sign_Up extends Fragment {
     private boolean savable() {
         if (phoneNo.length() != 10)
             return false;
+        if (tf_password.getText().toString().isEmpty()) {
+            l_message.setText("Please enter a password");
+            return false;
+        }
         if (!tf_password.getText().toString().equals(tf_password2.getText().toString())) {
             l_message.setText("Password does not match");
             return false;
