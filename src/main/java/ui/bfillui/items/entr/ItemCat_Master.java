@@ -115,7 +115,7 @@ abstract public class ItemCat_Master extends DialogFragment {
         // Names are stored upper-cased, so "tea" and "TEA" are saved the same.
         category.setCategoryName(ETextValue.getString(et_cat_name).toUpperCase());
         category.setParentId(parent.getId());
-        category.setParentName(parent.getParentName());
+        category.setParentName(parent.getCategoryName());
         // Stock handling is taken from the parent group.
         category.setMaintainStock(parent.getMaintainStock());
         category.setIsCategory("Y");
@@ -153,7 +153,7 @@ abstract public class ItemCat_Master extends DialogFragment {
 
         if (parent.getId().isEmpty()){
             showErr("Inventory group not found");
-            return true;
+            return false;
         }
         return true;
     }
