@@ -130,6 +130,15 @@ public class Item_Image extends Fragment
             if (resultCode == Activity.RESULT_OK && requestCode == 69) {
                 // The cropped image is read from destinationFile, so the preview and the upload
                 // both use that path.
+                Bitmap cropped = data != null && data.getExtras() != null
+                        ? (Bitmap) data.getExtras().getParcelable("data") : null;
+                if (cropped != null) {
+                    try (FileOutputStream out = new FileOutputStream(destinationFile)) {
+                        cropped.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    } catch (IOException e) {
+                        Log.d("APP_LOG", e.toString());
+                    }
+                }
                 reader.setImage(destinationFile);
                 imageView.setImageBitmap(reader.getBitmap());
                 uploadImage();
@@ -229,6 +238,7 @@ public class Item_Image extends Fragment
 
             } catch (Exception e) {
                 Log.d("APP_LOG", e.toString());
+                l_message.setText("Processing failed. Retry");
             }
         }
     }
