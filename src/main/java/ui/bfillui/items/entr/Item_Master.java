@@ -78,8 +78,8 @@ abstract public class Item_Master extends Fragment {
        btn_save.setOnClickListener(view -> save());
        btn_change.setOnClickListener(view -> new FragmentOpener(getActivity()).OpenDialog(new Item_Update_Cats()));
        // An item set elsewhere, such as a new category from the picker, replaces this one. The
-       // observer is tied to the activity, not to this fragment's view.
-       invObserver.getItem().observe(getActivity(), invMaster -> {
+       // observer is tied to this fragment, so it is removed when the fragment is destroyed.
+       invObserver.getItem().observe(this, invMaster -> {
            this.invMaster = invMaster;
            l_category.setText(invMaster.getCategoryName());
        });
