@@ -68,8 +68,8 @@ public class ItemHome extends Fragment {
     }
 
     /**
-     * Hands out fragment instances built up front, so createFragment returns the same object each
-     * time a position is asked for.
+     * Keeps the fragments added up front as templates; createFragment builds a fresh instance of the
+     * template's class each time a position is asked for.
      */
     class Adptr extends FragmentStateAdapter {
 
@@ -88,7 +88,9 @@ public class ItemHome extends Fragment {
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            return fragments.get(position);
+            Fragment template = fragments.get(position);
+            return getChildFragmentManager().getFragmentFactory()
+                    .instantiate(template.getClass().getClassLoader(), template.getClass().getName());
         }
 
         @Override
