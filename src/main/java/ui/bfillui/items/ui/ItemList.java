@@ -54,6 +54,7 @@ public class ItemList extends Fragment {
 
     LayoutInflater layoutInflater;
     ArrayList<InvMaster> list = new ArrayList<>();
+    Disposable itemDisposable;
 
     /**
      * Kept public and empty so the framework can recreate the fragment.
@@ -68,6 +69,14 @@ public class ItemList extends Fragment {
         super.onCreate(savedInstanceState);
         // Without this call, the options menu callbacks below are not invoked for this fragment.
         setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (itemDisposable != null) {
+            itemDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -199,7 +208,7 @@ public class ItemList extends Fragment {
 
         @Override
         public void onSubscribe(Disposable d) {
-
+            itemDisposable = d;
         }
 
         @Override
