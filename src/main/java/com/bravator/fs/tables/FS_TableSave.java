@@ -27,9 +27,9 @@ public class FS_TableSave {
 
     /**
      * Adds two default tables for the current company in one batch. Tasks.await blocks, and it
-     * throws on the main thread. Failures are only printed.
+     * throws on the main thread. Returns 1 on success, and 0 when the batch fails.
      */
-    public void insertDefault() {
+    public int insertDefault() {
 
         ArrayList<RestroTable> tables = new ArrayList<>();
 
@@ -55,8 +55,9 @@ public class FS_TableSave {
 
         } catch (InterruptedException | ExecutionException e) {
             e.printStackTrace();
+            return 0;
         }
-
+        return 1;
     }
 
     /**

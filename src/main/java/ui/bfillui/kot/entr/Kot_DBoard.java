@@ -56,6 +56,16 @@ public class Kot_DBoard extends Fragment {
 
     LinearLayout layout_no_data, layout_has_data;
 
+    Disposable tablesDisposable;
+
+    @Override
+    public void onDestroy() {
+        if (tablesDisposable != null) {
+            tablesDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The inflated view is kept across back-stack returns, so init(), and with it the Rx
@@ -129,15 +139,22 @@ public class Kot_DBoard extends Fragment {
         });
 
         btn_add_default.setOnClickListener(v -> {
-            // Both buttons stay disabled once tapped, so the default insert cannot be submitted
-            // twice from this screen.
+            // Both buttons stay disabled once tapped unless the insert fails, so the default
+            // insert cannot be submitted twice from this screen.
             btn_add_default.setEnabled(false);
             btn_add_table.setEnabled(false);
 
+            CharSequence label = btn_add_default.getText();
             btn_add_default.setText("PLEASE WAIT");
 
             Callable callable = () -> {
-                new FS_TableSave().insertDefault();
+                if (new FS_TableSave().insertDefault() == 0) {
+                    root.post(() -> {
+                        btn_add_default.setEnabled(true);
+                        btn_add_table.setEnabled(true);
+                        btn_add_default.setText(label);
+                    });
+                }
                 return null;
             };
 
@@ -159,7 +176,7 @@ public class Kot_DBoard extends Fragment {
 
         @Override
         public void onSubscribe(Disposable d) {
-
+            tablesDisposable = d;
         }
 
         @Override
