@@ -145,6 +145,7 @@ public class Kot_Invoice extends Fragment {
         // Disabled first so a second tap cannot start another conversion.
         btn_convert.setEnabled(false);
         Log.d("APP_LOG", "convert: button is enabled: " + btn_convert.isEnabled());
+        final CharSequence label = btn_convert.getText();
         btn_convert.setText("PLEASE WAIT");
 
         FS_KotToInvoice to_invoice = new FS_KotToInvoice()
@@ -154,11 +155,11 @@ public class Kot_Invoice extends Fragment {
         // Runs on the click's thread. A result above zero is treated as a successful conversion.
         int result = to_invoice.convert();
 
-        // The rows are swapped for the invoice lines, so the list shows what was billed.
-        kotItems = to_invoice.getInvoiceItems();
-        rlist.getAdapter().notifyDataSetChanged();
-
         if (result > 0) {
+            // The rows are swapped for the invoice lines, so the list shows what was billed.
+            kotItems = to_invoice.getInvoiceItems();
+            rlist.getAdapter().notifyDataSetChanged();
+
             getActivity().runOnUiThread(() -> {
                 Bundle bundle = new Bundle();
                 bundle.putString("tableId", tableId);
@@ -171,6 +172,9 @@ public class Kot_Invoice extends Fragment {
 
                 new FragmentOpener(getActivity()).Open(new Kot_InvoiceView(), bundle);
             });
+        } else {
+            btn_convert.setText(label);
+            btn_convert.setEnabled(true);
         }
     }
 
