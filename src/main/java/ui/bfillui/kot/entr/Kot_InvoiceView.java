@@ -155,9 +155,9 @@ public class Kot_InvoiceView extends Fragment {
         });
 
 
-        // The observer uses the activity as its owner. Any later change to the shared master, such
+        // The observer uses this fragment as its owner. Any later change to the shared master, such
         // as one made after a receipt, refreshes the labels.
-        vmKots.getKotVchMaster().observe(getActivity(), vchMaster -> {
+        vmKots.getKotVchMaster().observe(this, vchMaster -> {
             this.vchMaster = vchMaster;
             setUiData();
         });
