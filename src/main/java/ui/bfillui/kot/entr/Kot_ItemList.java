@@ -76,7 +76,7 @@ public class Kot_ItemList extends Fragment {
 
         // The table picked in Kot_TblPkr_ChangeTable (VM_Kots' selected table) becomes this
         // order's table; a blank one leaves the tableId argument as it is.
-        kotObserver.getSelectedTable().observe(getActivity(), table -> {
+        kotObserver.getSelectedTable().observe(this, table -> {
             l_table_no.setText(table.getTblName());
             if (!table.getId().isEmpty()) tableId = table.getId();
         });
@@ -97,7 +97,7 @@ public class Kot_ItemList extends Fragment {
 
 
         // Every change to the picked items redraws the list and the total.
-        kotObserver.getPickedItem().observe(getActivity(), items -> {
+        kotObserver.getPickedItem().observe(this, items -> {
             listUtils.notifyList(items);
             listUtils.setTotalAmount(l_total_value);
         });
