@@ -224,11 +224,11 @@ public class Kot_ItemPicker extends Fragment {
             }
         });
 
-        // The activity is the lifecycle owner, so this observer lives as long as the activity, not
+        // The fragment is the lifecycle owner, so this observer lives as long as this fragment, not
         // this view. Because init runs once, only one observer is added per fragment instance. The
         // list delivered here replaces the local kotItems, so the labels track items added through
         // VM_Kots.
-        kotObserver.getKotItems().observe(getActivity(), new Observer<ArrayList<RestroKotItem>>() {
+        kotObserver.getKotItems().observe(this, new Observer<ArrayList<RestroKotItem>>() {
             @Override
             public void onChanged(ArrayList<RestroKotItem> kotItems) {
                 Kot_ItemPicker.this.kotItems = kotItems;
