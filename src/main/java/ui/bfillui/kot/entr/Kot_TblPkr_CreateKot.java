@@ -11,6 +11,9 @@ public class Kot_TblPkr_CreateKot extends Kot_TblPicker {
 
         // Must not be null: the table id is read from it directly.
         RestroTable tableSelect = getSelectedTable();
+        if (tableSelect == null) {
+            return;
+        }
 
         Bundle bundle = new Bundle();
         bundle.putString("tableId", tableSelect.getId());
