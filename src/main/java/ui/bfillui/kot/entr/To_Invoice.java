@@ -165,8 +165,8 @@ public class To_Invoice extends Fragment {
             // Every line is built with both taxes set to zero.
             VchItemMaker itemMaker = new VchItemMaker(getActivity(), master)
                     .setItem(unbilledItem.getItemId())
-                    .setQnty(new BigDecimal(unbilledItem.getQntyBilled()), unbilledItem.getUnit())
-                    .setPrice(new BigDecimal(unbilledItem.getPrice()))
+                    .setQnty(BigDecimal.valueOf(unbilledItem.getQntyBilled()), unbilledItem.getUnit())
+                    .setPrice(BigDecimal.valueOf(unbilledItem.getPrice()))
                     .setTaxes(new BigDecimal(0),new BigDecimal(0));
             itemMaker.calculate();
             VchItem item = itemMaker.getVchItem();
@@ -213,7 +213,7 @@ public class To_Invoice extends Fragment {
         ArrayList<RestroKotMaster> kotlist = new ArrayList<>();
         for (RestroKotMaster rk : kotMasters) {
             rk.setInvoiceId(master.getId());
-            rk.setInvoiceNo(rk.getInvoiceNo());
+            rk.setInvoiceNo(master.getSlNo() + "");
             rk.setKotStatus("Invoiced");
             rk.setUpdateOn(System.currentTimeMillis());
             kotlist.add(rk);
