@@ -99,7 +99,7 @@ public class To_TakeAway extends Fragment {
             VchItemMaker maker = new VchItemMaker(getActivity(), master)
                     .setItem(item.getItemId())
                     .setQnty(new BigDecimal(item.getQnty()), item.getUnit())
-                    .setPrice(new BigDecimal(item.getPrice()));
+                    .setPrice(new BigDecimal(String.valueOf(item.getPrice())));
             maker.calculate();
             VchItem vchItem = maker.getVchItem();
             itemList.add(vchItem);

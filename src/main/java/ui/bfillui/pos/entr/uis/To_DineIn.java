@@ -143,7 +143,7 @@ public class To_DineIn extends Fragment {
             VchItemMaker maker = new VchItemMaker(getActivity(), master)
                     .setItem(item.getItemId())
                     .setQnty(new BigDecimal(item.getQntyBilled()), item.getUnit())
-                    .setPrice(new BigDecimal(item.getPrice()))
+                    .setPrice(BigDecimal.valueOf(item.getPrice()))
                     .setTaxes(BigDecimal.ZERO,BigDecimal.ZERO);
             maker.calculate();
             VchItem vchItem = maker.getVchItem();
