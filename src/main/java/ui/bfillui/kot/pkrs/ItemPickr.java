@@ -72,12 +72,14 @@ public class ItemPickr extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // The view is inflated and init() runs only once per fragment instance. Coming back from
-        // the back stack reuses the view, so the loaded lists, search text and observer
-        // registration are kept.
+        // the back stack reuses the view, so the search text and observer registration are kept,
+        // and the items are loaded again.
         if (root == null) {
             root = inflater.inflate(R.layout.kot_item_pkr, container, false);
 
             init();
+        } else {
+            loadItems();
         }
 
         FragmentTitle.change(getActivity(), "Add Item");
@@ -156,10 +158,11 @@ public class ItemPickr extends Fragment {
 
         List<InvMaster> l = new Db_InvMasterL(getActivity()).getItems();
 
-        // The empty-state layout is shown only when the whole catalog is empty. Nothing in this
-        // class hides it again.
+        // The empty-state layout is shown only when the whole catalog is empty.
         if (l.isEmpty()) {
             layout_no_item.setVisibility(View.VISIBLE);
+        } else {
+            layout_no_item.setVisibility(View.GONE);
         }
         // The adapters read mList on every call, so replacing the field and then notifying is
         // enough to refresh the grid.
@@ -222,10 +225,10 @@ public class ItemPickr extends Fragment {
         });
 
 
-        // The observer is bound to the activity lifecycle, not to this view. It fires with the
-        // current value when registered and again whenever another screen sets a new picked list.
+        // The observer is bound to this fragment's lifecycle, not to its view. It fires with the
+        // current value once the fragment starts and again whenever another screen sets a new picked list.
         // It keeps the local reference and the footer totals in sync.
-        kotObserver.getPickedItem().observe(getActivity(), a -> {
+        kotObserver.getPickedItem().observe(this, a -> {
 
             pickedItems = a;
             setItemCount();
