@@ -176,11 +176,11 @@ public abstract class POSDetailView  extends Fragment {
 
         // Keeps the fields in step with the view model, so print uses the values set by the loads
         // or by the receipt screen.
-        vmPos.getPOSVchMaster().observe(getActivity(), vchMaster -> {
+        vmPos.getPOSVchMaster().observe(this, vchMaster -> {
             this.vchMaster = vchMaster;
         });
 
-        vmPos.getPOSVchItems().observe(getActivity(), vchItems -> {
+        vmPos.getPOSVchItems().observe(this, vchItems -> {
             this.vchItems = vchItems;
         });
 
