@@ -75,6 +75,8 @@ public abstract class ItemPickr extends Fragment {
         if (root == null) {
             root = inflater.inflate(R.layout.pos_item_pkr, container, false);
             init();
+        } else {
+            loadItems();
         }
         FragmentTitle.change(getActivity(), "Add Item");
         return root;
@@ -161,6 +163,8 @@ public abstract class ItemPickr extends Fragment {
         // change it.
         if (list.isEmpty()) {
             layout_no_item.setVisibility(View.VISIBLE);
+        } else {
+            layout_no_item.setVisibility(View.GONE);
         }
         // mList is replaced, not mutated. The adapter reads the outer field on every call, so
         // notifyDataSetChanged sees the new instance.
@@ -229,9 +233,9 @@ public abstract class ItemPickr extends Fragment {
             new FragmentOpener(getActivity()).Open(new Item_Create());
         });
 
-        // The observer is bound to the activity's lifecycle, not this fragment's view, so the
-        // count and total keep updating while the fragment is off screen.
-        pObserver.getPickedItems().observe(getActivity(), pItems -> {
+        // The observer is bound to this fragment's lifecycle, not its view, because the views are
+        // kept across returns. It is removed when the fragment is destroyed.
+        pObserver.getPickedItems().observe(this, pItems -> {
             // After this the field refers to the same list the view model holds, which
             // Utils__ItemPickr edits in place.
             pickedItems = pItems;
