@@ -37,6 +37,7 @@ public abstract class Picked_ItemList extends Fragment {
     ArrayList<PickedItem> pickedItems = new ArrayList<>();
     ProgressBar progress_save;
     Utils__PickedItems listUtils;
+    CharSequence saveLabel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -56,6 +57,7 @@ public abstract class Picked_ItemList extends Fragment {
         rlist = root.findViewById(R.id.rlist);
         progress_save = root.findViewById(R.id.progress_save);
         btn_save = root.findViewById(R.id.btn_save);
+        saveLabel = btn_save.getText();
         l_table_no = root.findViewById(R.id.l_table_no);
         l_total_value = root.findViewById(R.id.l_total_value);
 
@@ -74,13 +76,13 @@ public abstract class Picked_ItemList extends Fragment {
 
 
     /**
-     * The label becomes "PLEASE WAIT" for both values of show. Only the spinner and the enabled
-     * state follow the flag.
+     * The label becomes "PLEASE WAIT" while show is true and returns to the original save label
+     * otherwise. The spinner and the enabled state also follow the flag.
      */
     public void showProgress(boolean show) {
         progress_save.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
         progress_save.setIndeterminate(show);
-        btn_save.setText("PLEASE WAIT");
+        btn_save.setText(show ? "PLEASE WAIT" : saveLabel);
         btn_save.setEnabled(show ? false : true);
     }
 
@@ -94,7 +96,7 @@ public abstract class Picked_ItemList extends Fragment {
 
         // LiveData delivers its current value when the observer becomes active, so the list and
         // total fill on first display.
-        posObserver.getPickedItems().observe(getActivity(), pList -> {
+        posObserver.getPickedItems().observe(this, pList -> {
             listUtils.notifyList(pList);
             listUtils.setTotalAmount(l_total_value);
         });
