@@ -163,7 +163,7 @@ public class To_DineIn extends Fragment {
         ArrayList<RestroKotMaster> list = new ArrayList<>();
         for (RestroKotMaster kotMaster : kotMasters) {
             kotMaster.setInvoiceId(master.getId());
-            kotMaster.setInvoiceNo(kotMaster.getInvoiceNo());
+            kotMaster.setInvoiceNo(master.getSlNo() + "");
             kotMaster.setKotStatus("Invoiced");
             kotMaster.setUpdateOn(System.currentTimeMillis() + 1);
             list.add(kotMaster);

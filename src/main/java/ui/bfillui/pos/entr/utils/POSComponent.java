@@ -74,11 +74,23 @@ public class POSComponent {
     }
 
     /**
-     * Items are stored first so that calculateMaster in the callback totals this list. The master
-     * is totalled and saved only after the items are inserted.
+     * The master is numbered at once, so callers can read its number. Items are stored first so
+     * that calculateMaster in the callback totals this list. The master is totalled and saved
+     * only after the items are inserted.
      */
     public void saveAll(ArrayList<VchItem> itms) {
         items = itms;
+        // A serial of 0 marks an unnumbered voucher. Numbering happens once, so saving again keeps
+        // the number. The next number depends on vchGroup, which setVchType sets.
+        if (master.getSlNo() == 0) {
+            String fyear = FiscalYear.getFYear();
+            long nextSlNo = new Db_VchNoUtils(context).getNextPOSNumber(master.getVchGroup());
+            master.setFyear(fyear);
+            master.setSlNo(nextSlNo);
+            // The voucher number is the fiscal year, a slash and the serial; serial 12 gives the
+            // fiscal year followed by "/12".
+            master.setVchNo(fyear + "/" + nextSlNo);
+        }
         new FS_VchItemSave().insertList(itms, s -> {
             calculateMaster();
             saveMaster();
@@ -115,18 +127,6 @@ public class POSComponent {
     }
 
     public void saveMaster() {
-        // A serial of 0 marks an unnumbered voucher. Numbering happens once, so saving again keeps
-        // the number. The next number depends on vchGroup, which setVchType sets.
-        if (master.getSlNo() == 0) {
-            String fyear = FiscalYear.getFYear();
-            long nextSlNo = new Db_VchNoUtils(context).getNextPOSNumber(master.getVchGroup());
-            master.setFyear(fyear);
-            master.setSlNo(nextSlNo);
-            // The voucher number is the fiscal year, a slash and the serial; serial 12 gives the
-            // fiscal year followed by "/12".
-            master.setVchNo(fyear + "/" + nextSlNo);
-        }
-
         // Observers get the master and items only after the master save reports back.
         new FS_VchMasterSave(master).update(s -> {
             observer.getPOSVchMaster().setValue(master);
