@@ -106,7 +106,7 @@ public abstract class KotReport extends Fragment {
         layoutManager = new LinearLayoutManager(getActivity());
         rlist.setLayoutManager(layoutManager);
         rlist.setAdapter(adptr);
-        rlist.addItemDecoration(new DividerItemDecoration(rlist.getContext(), DividerItemDecoration.HORIZONTAL));
+        rlist.addItemDecoration(new DividerItemDecoration(rlist.getContext(), DividerItemDecoration.VERTICAL));
         rlist.addOnScrollListener(new EndlessRecycler(layoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -115,7 +115,7 @@ public abstract class KotReport extends Fragment {
         });
 
 
-        // Observing in setActions also delivers the current duration once the activity is started,
+        // Observing in setActions also delivers the current duration once the fragment is started,
         // so loadData can run again then.
         loadData();
 
@@ -146,9 +146,9 @@ public abstract class KotReport extends Fragment {
         });
 
 
-        // The activity is the lifecycle owner, so this observer lives as long as the activity
-        // rather than this fragment's view.
-        observer.getDuration().observe(getActivity(), newDate -> {
+        // The fragment is the lifecycle owner, so this observer lives as long as this fragment
+        // rather than its view.
+        observer.getDuration().observe(this, newDate -> {
             this.dates = newDate;
             loadData();
         });
