@@ -118,9 +118,9 @@ public abstract class SalesReport extends Fragment {
             opener.OpenDialog(new Sales_DatesPkr());
         });
 
-        // The activity is the lifecycle owner, so this stays registered for the activity's
+        // The fragment is the lifecycle owner, so this stays registered for the fragment's
         // lifetime, not the fragment view's.
-        observer.getDuration().observe(getActivity(), periods -> {
+        observer.getDuration().observe(this, periods -> {
             this.dates = periods;
             loadData();
             setDateRange();
