@@ -16,6 +16,7 @@ import com.bravator.rx.Rx_Users;
 import com.peasx.app.droidglobal.ui.util.FragmentOpener;
 
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import ui.bfillui.R;
@@ -36,6 +37,7 @@ public class AppCom_Detail extends Fragment {
     ImageButton btn_address,btn_contact,btn_other,btn_bank,btn_user;
     AppCompany company;
     FS_Clients users;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -48,6 +50,12 @@ public class AppCom_Detail extends Fragment {
 
         return root;
 
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     private void init() {
@@ -149,7 +157,7 @@ public class AppCom_Detail extends Fragment {
 
         @Override
         public void onSubscribe(Disposable d) {
-
+            disposables.add(d);
         }
 
         @Override
@@ -174,7 +182,7 @@ public class AppCom_Detail extends Fragment {
     class OnUserChange implements  Observer<FS_Clients>{
         @Override
         public void onSubscribe(Disposable d) {
-
+            disposables.add(d);
         }
 
         @Override
