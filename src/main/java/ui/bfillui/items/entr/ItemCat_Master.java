@@ -134,14 +134,18 @@ abstract public class ItemCat_Master extends DialogFragment {
         if (!savable()){return;}
         btn_ok.setEnabled(false);
         btn_ok.setText("PLEASE WAIT");
-        new FS_ItemCatSave().insert(category, reference -> getDialog().dismiss());
+        new FS_ItemCatSave().insert(category, reference -> {
+            if (getDialog() != null) getDialog().dismiss();
+        });
     }
 
     private void update(){
         if (!savable()){return;}
         btn_ok.setEnabled(false);
         btn_ok.setText("PLEASE WAIT");
-        new FS_ItemCatSave().update(category, v -> getDialog().dismiss());
+        new FS_ItemCatSave().update(category, v -> {
+            if (getDialog() != null) getDialog().dismiss();
+        });
     }
 
     private boolean savable(){

@@ -39,6 +39,7 @@ public class Kot_TblPkr_ChangeTable2 extends Kot_TblPicker {
             getBtnOk().setText("SAVED");
             getBtnOk().setEnabled(true);
 
+            if (getDialog() == null) return;
             getDialog().dismiss();
             getActivity().getSupportFragmentManager().popBackStack();
         }

@@ -113,7 +113,10 @@ public class AppCom_UpdateAddr extends DialogFragment {
             // The response text is never checked, so any reply counts as success. Publishing makes
             // AppCom_Detail reload from AppStatic, and then the dialog closes.
             Rx_Users.get().getAppCompany().onNext(company);
-            getDialog().dismiss();
+            Dialog dialog = getDialog();
+            if (dialog != null) {
+                dialog.dismiss();
+            }
         }
     }
 }
