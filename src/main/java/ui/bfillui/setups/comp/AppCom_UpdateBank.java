@@ -106,7 +106,7 @@ public class AppCom_UpdateBank extends DialogFragment {
             // Runs for any response body, since it is not inspected. The emission triggers the
             // detail screen's refresh before the dialog is dismissed.
             Rx_Users.get().getAppCompany().onNext(company);
-            getDialog().dismiss();
+            if (getDialog() != null) getDialog().dismiss();
         }
     }
 
