@@ -107,7 +107,8 @@ public class AppCom_UpdateContact extends DialogFragment {
             // The reply body is ignored, so reaching this callback is treated as success. The
             // emission refreshes AppCom_Detail, then the dialog closes.
             Rx_Users.get().getAppCompany().onNext(company);
-            getDialog().dismiss();
+            Dialog dialog = getDialog();
+            if (dialog != null) dialog.dismiss();
         }
     }
 
