@@ -108,7 +108,10 @@ public class AppCom_UpdateOther extends DialogFragment {
             // Any response string is accepted unchecked. Publishing company lets AppCom_Detail
             // reload its labels before the dialog closes.
             Rx_Users.get().getAppCompany().onNext(company);
-            getDialog().dismiss();
+            Dialog dialog = getDialog();
+            if (dialog != null) {
+                dialog.dismiss();
+            }
         }
     }
 }
