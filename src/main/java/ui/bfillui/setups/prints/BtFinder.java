@@ -88,8 +88,8 @@ public class BtFinder extends Fragment {
             return;
         }
 
-        // The permission request does not wait for an answer. The bonded-device query below runs
-        // in the same call either way.
+        // The permission request does not wait for an answer, so the bonded-device query below
+        // only runs once the permissions are already granted.
         if (Build.VERSION.SDK_INT >= 31) {
             if (ActivityCompat.checkSelfPermission(requireActivity(), Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED ||
                     ActivityCompat.checkSelfPermission(requireActivity(), Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
@@ -97,6 +97,7 @@ public class BtFinder extends Fragment {
                         Manifest.permission.BLUETOOTH_CONNECT,
                         Manifest.permission.BLUETOOTH_SCAN,
                 }, 100);
+                return;
             }
         }
         BluetoothAdapter ba = BluetoothAdapter.getDefaultAdapter();
@@ -147,9 +148,9 @@ public class BtFinder extends Fragment {
             CheckBox ck = vw.findViewById(R.id.list_item_check_box);
 
             ListItem item = deviceList.get(position);
-            // The icon uses the first character of the name, so each listed name must be
-            // non-empty.
-            TextDrawables.round().draw(iv, String.valueOf(item.getName().charAt(0)));
+            // The icon uses the first character of the name, or "?" when the name is unknown.
+            String name = item.getName();
+            TextDrawables.round().draw(iv, name == null || name.isEmpty() ? "?" : String.valueOf(name.charAt(0)));
             tv1.setText(item.getName());
             tv2.setText(item.getAddr());
             ck.setChecked(position == selected);
