@@ -54,6 +54,7 @@ public class TableList1 extends Fragment {
     RecyclerVisibility visibility;
     ArrayList<RestroTable> list = new ArrayList<>();
     View root;
+    Disposable tableDisposable;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -72,6 +73,14 @@ public class TableList1 extends Fragment {
         }
         FragmentTitle.change(getActivity(), "Tables");
         return root;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (tableDisposable != null) {
+            tableDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -149,7 +158,7 @@ public class TableList1 extends Fragment {
 
         @Override
         public void onSubscribe(@NonNull Disposable d) {
-
+            tableDisposable = d;
         }
 
         @Override
