@@ -82,6 +82,7 @@ public abstract class Table_Master extends Fragment {
         btn_save.setEnabled(false);
         FS_TableSave fsTable = new FS_TableSave();
         fsTable.insert(restroTable, documentReference -> {
+            if (getActivity() == null) return;
             getActivity().getSupportFragmentManager().popBackStack();
         });
     }
