@@ -38,6 +38,9 @@ public class AccountJobsTest extends AppCase {
     @Test
     public void registerCreatesTheUserAndFindsNoStore() throws Exception {
         AppDriver app = new AppDriver().launch().type("phone", "9000000001").click("btn_next");
+        app.click("btn_register");
+        assertEquals("Please enter a password", app.text("l_message"));
+        assertTrue(CrmServer.rows("CRM_CLIENTS").isEmpty());
         app.type("tf_password", "pw1").type("tf_password2", "pw2").click("btn_register");
         assertEquals("Password does not match", app.text("l_message"));
         app.type("tf_password2", "pw1").click("btn_register");

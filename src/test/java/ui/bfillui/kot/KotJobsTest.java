@@ -99,6 +99,25 @@ public class KotJobsTest extends AppCase {
         assertEquals("90.00", app.text("l_total_value"));
     }
 
+    /** In the picker just opened on an empty catalog: Add Item, save it, and back in the picker pick it. */
+    private static void addAndPickAnItem(AppDriver app) {
+        assertTrue(app.view("layout_no_item").isShown());
+        app.click("btn_add_item").type("tf_item_name", "Tea").type("tf_price_excl", "20").click("btn_save");
+        assertTrue(app.screen(), app.all("layout_no_item").isEmpty());
+        app.tap("TEA").click("btn_viewkot");
+        assertEquals("20.00", app.text("l_total_value"));
+    }
+
+    @Test
+    public void itemAddedFromTheSalePickerIsListedOnReturn() {
+        addAndPickAnItem(signedIn().click("btn_create_sale"));
+    }
+
+    @Test
+    public void itemAddedFromTheTablesKotPickerIsListedOnReturn() {
+        addAndPickAnItem(signedIn().click("btn_add_default").click("btn_addkot", 0));
+    }
+
     @Test
     public void j9_dineInFromHomeLandsOnTheChosenTable() {
         AppDriver app = withTablesAndItems();

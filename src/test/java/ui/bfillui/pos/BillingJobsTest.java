@@ -58,8 +58,10 @@ public class BillingJobsTest extends AppCase {
         assertEquals(3, lines.get("PANEER TIKKA").getQntyBilled());
         assertEquals(345, lines.get("PANEER TIKKA").getTotalAmount(), 0);
         assertEquals(112.5, lines.get("LIME SODA").getTotalAmount(), 0);
-        for (DocumentSnapshot d : FSConnect.getdb().collection("RESTRO_KOT_MASTER").get().getResult())
+        for (DocumentSnapshot d : FSConnect.getdb().collection("RESTRO_KOT_MASTER").get().getResult()) {
             assertEquals(v.getId(), d.toObject(RestroKotMaster.class).getInvoiceId());
+            assertEquals("42", d.toObject(RestroKotMaster.class).getInvoiceNo());
+        }
         assertTrue(new Db_KotMasterList(app.app).getPendingKots(tableId).isEmpty());
         RestroTable t = new Db_TableLoader(app.app).getTable(tableId);
         assertEquals("Invoice", t.getStatus());
