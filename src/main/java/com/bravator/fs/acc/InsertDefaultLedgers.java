@@ -1,6 +1,6 @@
 package com.bravator.fs.acc;
 
-import com.bravator.db.acc.groups.LezerGroups;
+import com.bravator.db.acc.groups.LedgerGroups;
 import com.bravator.model.acc.LedgerGroup;
 import com.bravator.model.acc.Ledgers;
 import com.bravator.model.xtra.AppStatic;
@@ -45,7 +45,7 @@ public class InsertDefaultLedgers {
 
     }
     public Ledgers createLedger(int slNo, int gId, String lName){
-        LedgerGroup g = new LezerGroups().getGroup(gId);
+        LedgerGroup g = new LedgerGroups().getGroup(gId);
 
         Ledgers l2 = new Ledgers();
             l2.setAppCompanyId(AppStatic.getCompanyId());

@@ -9,14 +9,14 @@ import java.util.ArrayList;
  * Fixed chart of ledger groups with ids 2 to 31, built in memory. Every pId is either 1 (named
  * PRIMARY) or the id of another entry in this list. Id 1 itself has no entry.
  */
-public class LezerGroups implements LedgerGroupIds {
+public class LedgerGroups implements LedgerGroupIds {
 
     /**
      * Never cleared. setGroups only appends, so getGroupList and getGroup fill the list only while
      * it is empty.
      */
     ArrayList<LedgerGroup> groupList = new ArrayList<>();
-    public LezerGroups() {
+    public LedgerGroups() {
 
     }
 
