@@ -24,12 +24,12 @@ import java.util.concurrent.Executors;
 
 /**
  * Turns a table's KOTs into an invoice. It merges the items, totals them, marks the items and
- * masters as invoiced, writes voucher items and updates the table. Call setItems and setTableid
+ * masters as invoiced, writes voucher items and updates the table. Call setItems and setTableId
  * before convert.
  */
 public class FS_KotToInvoice {
 
-    VM_Kots vmPos;
+    VM_Kots vmKots;
     VchMaster vchMaster;
     AppCompany company;
 
@@ -52,8 +52,8 @@ public class FS_KotToInvoice {
         kotItems = new ArrayList<>();
     }
 
-    public FS_KotToInvoice setObserver(VM_Kots vmPos) {
-        this.vmPos = vmPos;
+    public FS_KotToInvoice setObserver(VM_Kots vmKots) {
+        this.vmKots = vmKots;
         return this;
     }
 
@@ -63,7 +63,7 @@ public class FS_KotToInvoice {
         return this;
     }
 
-    public FS_KotToInvoice setTableid(String tableId) {
+    public FS_KotToInvoice setTableId(String tableId) {
         this.tableId = tableId;
         return this;
     }
@@ -94,7 +94,7 @@ public class FS_KotToInvoice {
     private int start() {
 
         createInvoiceItem();
-        loadInvoiceNo();
+        loadCompany();
         calculateTotal();
         prepareInvoice();
         saveInvoice();
@@ -143,9 +143,9 @@ public class FS_KotToInvoice {
     }
 
 
-    private void loadInvoiceNo() {
+    private void loadCompany() {
         company = AppStatic.getCompany();
-        Log.d("APP_LOG", "loadInvoiceNo: " + company.getCompanyName());
+        Log.d("APP_LOG", "loadCompany: " + company.getCompanyName());
     }
 
     private void prepareInvoice() {
@@ -215,16 +215,16 @@ public class FS_KotToInvoice {
             int amt = 0;
             // The "1" suffix marks the items as invoiced, so the "0" key used by getUnBilled no
             // longer matches. Example: "c9" and "t4" give "c9t41".
-            String kotNonInv = AppStatic.getCompany().getId() + tableId + "1";
-            ArrayList<RestroKotItem> wApps = new ArrayList<>();
+            String invoicedKey = AppStatic.getCompany().getId() + tableId + "1";
+            ArrayList<RestroKotItem> billedKotItems = new ArrayList<>();
             for (int a = 0; a < kotItems.size(); a++) {
                 RestroKotItem k = kotItems.get(a);
                 k.setUpdateOn(System.currentTimeMillis());
-                k.setIsBilled(kotNonInv);
-                wApps.add(k);
+                k.setIsBilled(invoicedKey);
+                billedKotItems.add(k);
             }
 
-            kotItems = new ArrayList<>(wApps);
+            kotItems = new ArrayList<>(billedKotItems);
             FirebaseFirestore fs = FSConnect.getfs();
             DocumentReference ds = FSConnect.getdb();
             WriteBatch wb = fs.batch();

@@ -150,7 +150,7 @@ public class Kot_Invoice extends Fragment {
 
         FS_KotToInvoice to_invoice = new FS_KotToInvoice()
                 .setObserver(vmKot)
-                .setTableid(tableId)
+                .setTableId(tableId)
                 .setItems(kotItems, kotMasters);
         // Runs on the click's thread. A result above zero is treated as a successful conversion.
         int result = to_invoice.convert();
