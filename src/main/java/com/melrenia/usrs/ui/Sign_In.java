@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bravator.fs.user.J_Users;
 import com.bravator.model.xtra.FS_Clients;
-import com.bravator.utils.crm.CRM_CLientL;
+import com.bravator.utils.crm.CRM_ClientL;
 import com.bravator.utils.http.HttpResponse;
 import com.melrenia.R;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -62,7 +62,7 @@ public class Sign_In extends Fragment implements HttpResponse {
     private void checkUser() {
         btnSend.setEnabled(false);
         progress.setVisibility(View.VISIBLE);
-        new CRM_CLientL(getActivity()).loadByPhone(phoneNo, this);
+        new CRM_ClientL(getActivity()).loadByPhone(phoneNo, this);
     }
 
 

@@ -5,11 +5,11 @@ import android.app.Activity;
 import com.bravator.utils.http.FSLoader;
 import com.bravator.utils.http.HttpResponse;
 
-public class CRM_CLientL {
+public class CRM_ClientL {
 
     Activity activity;
 
-    public CRM_CLientL(Activity activity) {
+    public CRM_ClientL(Activity activity) {
         this.activity = activity;
     }
 
