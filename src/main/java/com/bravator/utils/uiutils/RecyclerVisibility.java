@@ -29,7 +29,7 @@ public class RecyclerVisibility {
         this.btn_retry = btn_retry;
     }
 
-    public void setVisiblity(int STATUS){
+    public void setVisibility(int STATUS){
 
 
         switch (STATUS){

@@ -137,7 +137,7 @@ public class ItemList extends Fragment {
         // The empty and filled layouts are chosen here and again on each emission in NofityList.
         toogleView();
         rlist.getAdapter().notifyDataSetChanged();
-        visibility.setVisiblity(1);
+        visibility.setVisibility(RecyclerVisibility.LOADED);
     }
 
     private void setActions() {
@@ -218,7 +218,7 @@ public class ItemList extends Fragment {
             list = invMasters;
             toogleView();
             rlist.getAdapter().notifyDataSetChanged();
-            visibility.setVisiblity(1);
+            visibility.setVisibility(RecyclerVisibility.LOADED);
         }
 
         @Override

@@ -128,7 +128,7 @@ public class Kot_DBoard extends Fragment {
             layout_has_data.setVisibility(View.GONE);
         }
 
-        visibility.setVisiblity(1);
+        visibility.setVisibility(RecyclerVisibility.LOADED);
     }
 
 

@@ -98,7 +98,7 @@ public class Kot_Invoice extends Fragment {
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         rlist.setLayoutManager(manager);
         rlist.setAdapter(new DataLoader());
-        visibility.setVisiblity(0);
+        visibility.setVisibility(RecyclerVisibility.LOADING);
 
         loadTable();
         fetchItems();
@@ -118,7 +118,7 @@ public class Kot_Invoice extends Fragment {
     private void fetchItems() {
         // The progress state switches as soon as items arrive, even when none are returned.
         new FS_KotItemL().getUnBilled(tableId, querySnapshot -> {
-            visibility.setVisiblity(1);
+            visibility.setVisibility(RecyclerVisibility.LOADED);
 
             kotItems = new J_Kot().getKotItems(querySnapshot);
             Log.d("APP_LOG", "fetchItems: "+kotItems.size());

@@ -121,7 +121,7 @@ public class Kot_InvoiceView extends Fragment {
         rlist.setAdapter(new DataLoader());
 
         // Visibility state 0 holds until the items arrive; fetchItems switches it to 1.
-        visibility.setVisiblity(0);
+        visibility.setVisibility(RecyclerVisibility.LOADING);
 
         fetchMaster();
         setActions();
@@ -168,7 +168,7 @@ public class Kot_InvoiceView extends Fragment {
         // Items are looked up by the master's id, so this must run only after fetchMaster has set
         // vchMaster.
         new FS_VchItemList().getByMaster(vchMaster.getId(), snapshot -> {
-            visibility.setVisiblity(1);
+            visibility.setVisibility(RecyclerVisibility.LOADED);
             // The list is replaced rather than filled in place. The adapter reads the vchItems
             // field on every call, so the notify picks up the new list.
             vchItems = new J_Vch().getVchItems(snapshot);

@@ -168,7 +168,7 @@ public class Kot_ItemPicker extends Fragment {
         mList = new ArrayList<>();
         mList.addAll(result);
         rlist.getAdapter().notifyDataSetChanged();
-        visibility.setVisiblity(1);
+        visibility.setVisibility(RecyclerVisibility.LOADED);
     }
 
     /**
@@ -182,7 +182,7 @@ public class Kot_ItemPicker extends Fragment {
         mList = new ArrayList<>();
         mList.addAll(result);
         rlist.getAdapter().notifyDataSetChanged();
-        visibility.setVisiblity(1);
+        visibility.setVisibility(RecyclerVisibility.LOADED);
     }
 
     /**
@@ -215,7 +215,7 @@ public class Kot_ItemPicker extends Fragment {
                 mList = new ArrayList<>();
                 mList.addAll(result);
                 rlist.getAdapter().notifyDataSetChanged();
-                visibility.setVisiblity(1);
+                visibility.setVisibility(RecyclerVisibility.LOADED);
             }
 
             @Override

@@ -90,7 +90,7 @@ public class Kot_TablePicker extends Fragment {
         // after the next notify.
         mList = result;
         rlist.getAdapter().notifyDataSetChanged();
-        visibility.setVisiblity(1);
+        visibility.setVisibility(RecyclerVisibility.LOADED);
     }
 
     class DataLoader extends RecyclerView.Adapter<LItems> {

@@ -153,7 +153,7 @@ public class Kot_Unbilled extends Fragment {
 
         // The progress state shows until the pending KOTs arrive. loadMasters then switches to
         // state 1.
-        visibility.setVisiblity(0);
+        visibility.setVisibility(RecyclerVisibility.LOADING);
 
         // The table is loaded from the local database, so its name shows at once. The KOT list
         // arrives later through a callback.
@@ -169,7 +169,7 @@ public class Kot_Unbilled extends Fragment {
                     // This replaces the list reference rather than filling the old list.
                     kotMasters = new J_Kot().getKotMasters(snapshot);
                     rlist.getAdapter().notifyDataSetChanged();
-                    visibility.setVisiblity(1);
+                    visibility.setVisibility(RecyclerVisibility.LOADED);
                 });
     }
 

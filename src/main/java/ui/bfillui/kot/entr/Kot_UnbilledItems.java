@@ -135,7 +135,7 @@ public class Kot_UnbilledItems extends DialogFragment {
         rlist.setAdapter(new DataLoader());
 
         // The progress state shows until loadItems fills the list.
-        visibility.setVisiblity(0);
+        visibility.setVisibility(RecyclerVisibility.LOADING);
 
         loadItems();
         setActions();
@@ -147,7 +147,7 @@ public class Kot_UnbilledItems extends DialogFragment {
                 .getByMaster(masterid, (QuerySnapshot snapshot) -> {
                     kotItems = new J_Kot().getKotItems(snapshot);
                     rlist.getAdapter().notifyDataSetChanged();
-                    visibility.setVisiblity(1);
+                    visibility.setVisibility(RecyclerVisibility.LOADED);
                     // The master is fetched only after the items have arrived.
                     loadMaster();
                 });

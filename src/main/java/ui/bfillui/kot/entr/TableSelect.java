@@ -164,7 +164,7 @@ public class TableSelect extends DialogFragment {
             rlist.getAdapter().notifyDataSetChanged();
         }
         // The list state is shown even when no tables exist.
-        visibility.setVisiblity(1);
+        visibility.setVisibility(RecyclerVisibility.LOADED);
     }
 
     private void setActions() {

@@ -169,7 +169,7 @@ public class ItemPickr extends Fragment {
         mList = new ArrayList<>();
         mList.addAll(l);
         rlist.getAdapter().notifyDataSetChanged();
-        visibility.setVisiblity(1);
+        visibility.setVisibility(RecyclerVisibility.LOADED);
     }
 
 
@@ -182,7 +182,7 @@ public class ItemPickr extends Fragment {
         mList = new ArrayList<>();
         mList.addAll(l);
         rlist.getAdapter().notifyDataSetChanged();
-        visibility.setVisiblity(1);
+        visibility.setVisibility(RecyclerVisibility.LOADED);
     }
 
     /**
@@ -214,7 +214,7 @@ public class ItemPickr extends Fragment {
                 mList = new ArrayList<>();
                 mList.addAll(l);
                 rlist.getAdapter().notifyDataSetChanged();
-                visibility.setVisiblity(1);
+                visibility.setVisibility(RecyclerVisibility.LOADED);
 
             }
 

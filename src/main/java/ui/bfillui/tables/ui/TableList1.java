@@ -126,7 +126,7 @@ public class TableList1 extends Fragment {
         list = new ArrayList<>(tables);
         toogleView();
         rlist.getAdapter().notifyDataSetChanged();
-        visibility.setVisiblity(1);
+        visibility.setVisibility(RecyclerVisibility.LOADED);
     }
 
     private void setActions() {

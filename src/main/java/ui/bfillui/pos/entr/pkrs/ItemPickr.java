@@ -171,7 +171,7 @@ public abstract class ItemPickr extends Fragment {
         mList = new ArrayList<>();
         mList.addAll(list);
         rlist.getAdapter().notifyDataSetChanged();
-        visibility.setVisiblity(1);
+        visibility.setVisibility(RecyclerVisibility.LOADED);
     }
 
     /**
@@ -183,7 +183,7 @@ public abstract class ItemPickr extends Fragment {
         mList = new ArrayList<>();
         mList.addAll(list);
         rlist.getAdapter().notifyDataSetChanged();
-        visibility.setVisiblity(1);
+        visibility.setVisibility(RecyclerVisibility.LOADED);
     }
 
     private void loadCategories() {
@@ -212,7 +212,7 @@ public abstract class ItemPickr extends Fragment {
                 mList = new ArrayList<>();
                 mList.addAll(list);
                 rlist.getAdapter().notifyDataSetChanged();
-                visibility.setVisiblity(1);
+                visibility.setVisibility(RecyclerVisibility.LOADED);
             }
 
             @Override

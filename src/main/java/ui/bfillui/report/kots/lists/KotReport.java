@@ -161,7 +161,7 @@ public abstract class KotReport extends Fragment {
     public void setList(ArrayList<RestroKotMaster> list) {
         this.list = list;
         adptr.setaList(list);
-        visibility.setVisiblity(1);
+        visibility.setVisibility(RecyclerVisibility.LOADED);
     }
 
     /**

@@ -136,7 +136,7 @@ public abstract class SalesReport extends Fragment {
         // LiveData.setValue must be called on the main thread. The load here runs synchronously on
         // it.
         observer.getPOSVchMasters().setValue(list);
-        visibility.setVisiblity(1);
+        visibility.setVisibility(RecyclerVisibility.LOADED);
     }
 
     /**
