@@ -46,7 +46,7 @@ public class Db_VchMasterList {
      */
     public ArrayList<VchMaster> getGRNsByDate(long fromTime, long tillTime) {
         List<VchMaster> fetchedGRNs = doMaster.getGRNs(fromTime, tillTime);
-        ArrayList<VchMaster> GNRs = new ArrayList<>(fetchedGRNs);
-        return GNRs;
+        ArrayList<VchMaster> grns = new ArrayList<>(fetchedGRNs);
+        return grns;
     }
 }

@@ -21,12 +21,12 @@ public class InsertDefaultVTypes {
     public void insert() {
         prepareVTypes();
         for (VchSetup vs : vchSetups) {
-            insertIfNotExits(vs);
+            insertIfNotExists(vs);
         }
 
     }
 
-    private void insertIfNotExits(VchSetup vs) {
+    private void insertIfNotExists(VchSetup vs) {
         DocumentReference db = FSConnect.getdb();
         // Existence is decided by slNo alone. appCompanyId is not part of the filter. A failed
         // query adds nothing and reports nothing.

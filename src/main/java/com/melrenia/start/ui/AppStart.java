@@ -40,13 +40,13 @@ public class AppStart extends Activity {
             @Override
             public void onClick(View view) {
                 canProceed = true;
-                toogleView();
+                toggleView();
             }
         });
-        toogleView();
+        toggleView();
     }
 
-    private void toogleView() {
+    private void toggleView() {
         canProceed = Internet.hasNetwork(this);
         changeView(canProceed);
         moveToMain();

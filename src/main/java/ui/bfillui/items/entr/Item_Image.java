@@ -111,7 +111,7 @@ public class Item_Image extends Fragment
         }
         Log.d("APP_LOG", "Opening Gallary");
         Intent openGallery = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        openGallary.launch(openGallery);
+        galleryLauncher.launch(openGallery);
 
     }
 
@@ -247,7 +247,7 @@ public class Item_Image extends Fragment
      * Launchers are field initialisers because registration has to happen before the fragment is
      * created.
      */
-    ActivityResultLauncher<Intent> openGallary =
+    ActivityResultLauncher<Intent> galleryLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
 
                 int resultCode = result.getResultCode();

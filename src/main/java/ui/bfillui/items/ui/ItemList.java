@@ -134,8 +134,8 @@ public class ItemList extends Fragment {
         Db_InvMasterL receiver = new Db_InvMasterL(getActivity());
         List<InvMaster> items = receiver.getItems();
         list.addAll(items);
-        // The empty and filled layouts are chosen here and again on each emission in NofityList.
-        toogleView();
+        // The empty and filled layouts are chosen here and again on each emission in NotifyList.
+        toggleView();
         rlist.getAdapter().notifyDataSetChanged();
         visibility.setVisibility(RecyclerVisibility.LOADED);
     }
@@ -144,11 +144,11 @@ public class ItemList extends Fragment {
         btn_addTable.setOnClickListener(view -> {
             new FragmentOpener(getActivity()).Open(new Item_Create());
         });
-        // Each emission replaces the whole list through NofityList.onNext.
-        Rx_ItemMaster.get().getItem().subscribe(new NofityList());
+        // Each emission replaces the whole list through NotifyList.onNext.
+        Rx_ItemMaster.get().getItem().subscribe(new NotifyList());
     }
 
-    private void toogleView() {
+    private void toggleView() {
         if (!list.isEmpty()) {
             layout_has_data.setVisibility(View.VISIBLE);
             layout_no_data.setVisibility(View.GONE);
@@ -204,7 +204,7 @@ public class ItemList extends Fragment {
         }
     }
 
-    class NofityList implements Observer<ArrayList<InvMaster>> {
+    class NotifyList implements Observer<ArrayList<InvMaster>> {
 
         @Override
         public void onSubscribe(Disposable d) {
@@ -216,7 +216,7 @@ public class ItemList extends Fragment {
             // The emitted list itself becomes the backing list, not a copy. The adapter reads this
             // field, so rows show the new items after the full rebind.
             list = invMasters;
-            toogleView();
+            toggleView();
             rlist.getAdapter().notifyDataSetChanged();
             visibility.setVisibility(RecyclerVisibility.LOADED);
         }

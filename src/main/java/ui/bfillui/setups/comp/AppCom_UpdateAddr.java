@@ -104,10 +104,10 @@ public class AppCom_UpdateAddr extends DialogFragment {
                 .saveToLocal();
 
         new CRM_CompanyS(getActivity())
-                .updateAddrs(company,new OnCompanySav());
+                .updateAddrs(company,new OnCompanySaved());
     }
 
-    class OnCompanySav implements HttpResponse{
+    class OnCompanySaved implements HttpResponse{
         @Override
         public void onHttpResponse(String response) {
             // The response text is never checked, so any reply counts as success. Publishing makes

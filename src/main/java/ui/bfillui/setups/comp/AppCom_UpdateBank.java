@@ -97,10 +97,10 @@ public class AppCom_UpdateBank extends DialogFragment {
                 .saveToLocal();
 
         new CRM_CompanyS(getActivity())
-                .updateUpi(company,new OnCompanySav());
+                .updateUpi(company,new OnCompanySaved());
     }
 
-    class OnCompanySav implements HttpResponse{
+    class OnCompanySaved implements HttpResponse{
         @Override
         public void onHttpResponse(String response) {
             // Runs for any response body, since it is not inspected. The emission triggers the

@@ -98,10 +98,10 @@ public class AppCom_UpdateContact extends DialogFragment {
                 .saveToLocal();
 
         new CRM_CompanyS(getActivity())
-                .updateContact(company,new OnCompanySav());
+                .updateContact(company,new OnCompanySaved());
     }
 
-    class OnCompanySav implements HttpResponse {
+    class OnCompanySaved implements HttpResponse {
         @Override
         public void onHttpResponse(String response) {
             // The reply body is ignored, so reaching this callback is treated as success. The

@@ -99,10 +99,10 @@ public class AppCom_UpdateOther extends DialogFragment {
                 .saveToLocal();
 
         new CRM_CompanyS(getActivity())
-                .updateTaxInfo(company,new OnCompanySav());
+                .updateTaxInfo(company,new OnCompanySaved());
     }
 
-    class OnCompanySav implements HttpResponse {
+    class OnCompanySaved implements HttpResponse {
         @Override
         public void onHttpResponse(String response) {
             // Any response string is accepted unchecked. Publishing company lets AppCom_Detail

@@ -124,7 +124,7 @@ public class TableList1 extends Fragment {
         Db_TableLoader loader = new Db_TableLoader(getActivity());
         List<RestroTable> tables = loader.getList();
         list = new ArrayList<>(tables);
-        toogleView();
+        toggleView();
         rlist.getAdapter().notifyDataSetChanged();
         visibility.setVisibility(RecyclerVisibility.LOADED);
     }
@@ -140,7 +140,7 @@ public class TableList1 extends Fragment {
      * An empty list shows the no-data layout with the add button. Any rows show the recycler
      * layout.
      */
-    private void toogleView() {
+    private void toggleView() {
         if (!list.isEmpty()) {
             layout_has_data.setVisibility(View.VISIBLE);
             layout_no_data.setVisibility(View.GONE);
