@@ -101,27 +101,26 @@ public class POSComponent {
         BigDecimal itemTotal = BigDecimal.ZERO;
         BigDecimal grandTotal = BigDecimal.ZERO;
         BigDecimal extraChgTotal = BigDecimal.ZERO;
-        BigDecimal cgstTotal = BigDecimal.ZERO;
-        BigDecimal sgstTotal = BigDecimal.ZERO;
-        BigDecimal igstTotal = BigDecimal.ZERO;
+        BigDecimal gstTotal = BigDecimal.ZERO;
+        BigDecimal vatTotal = BigDecimal.ZERO;
+        BigDecimal schrgTotal = BigDecimal.ZERO;
         BigDecimal hsgtTotal = BigDecimal.ZERO;
 
-        // An empty list leaves every total at zero. The variable names differ from what they sum:
-        // gstA goes to the GST total, vatA to the VAT total, schrgA to the surcharge total.
+        // An empty list leaves every total at zero.
         for (VchItem item : items) {
             itemTotal = itemTotal.add(new BigDecimal(item.getItemTotal()));
-            cgstTotal = cgstTotal.add(new BigDecimal(item.getGstA()));
-            sgstTotal = sgstTotal.add(new BigDecimal(item.getVatA()));
-            igstTotal = igstTotal.add(new BigDecimal(item.getSchrgA()));
+            gstTotal = gstTotal.add(new BigDecimal(item.getGstA()));
+            vatTotal = vatTotal.add(new BigDecimal(item.getVatA()));
+            schrgTotal = schrgTotal.add(new BigDecimal(item.getSchrgA()));
             grandTotal = grandTotal.add(new BigDecimal(item.getTotalAmount()));
         }
         // Only the grand total is rounded, to 2 places half-up, so 12.3456 becomes 12.35. The
         // amounts come from doubles through new BigDecimal, which keeps their exact binary value,
         // so a total written as 2.675 rounds to 2.67.
         BigDecimal roundedGrand = grandTotal.setScale(2, RoundingMode.HALF_UP);
-        master.setVatTotal(sgstTotal.doubleValue());
-        master.setGstTotal(cgstTotal.doubleValue());
-        master.setSchrgTotal(igstTotal.doubleValue());
+        master.setVatTotal(vatTotal.doubleValue());
+        master.setGstTotal(gstTotal.doubleValue());
+        master.setSchrgTotal(schrgTotal.doubleValue());
         master.setItemTotal(itemTotal.doubleValue());
         master.setGrandTotal(roundedGrand.doubleValue());
     }
@@ -153,8 +152,8 @@ public class POSComponent {
      * Sets the master's ledger ids from the voucher setup. Surcharge and delivery both reuse the
      * extra-charge ledger. A later setLedger overrides the party ledger id.
      */
-    public void setVchType(int vchNo) {
-        vchSetup = new VchTypesL(context).getVchSetup(vchNo);
+    public void setVchType(int vchType) {
+        vchSetup = new VchTypesL(context).getVchSetup(vchType);
         master.setLedgerId(vchSetup.getPartyLedgerId());
         master.setVchGroup(vchSetup.getParentId());
         master.setVchType(vchSetup.getSlNo());
