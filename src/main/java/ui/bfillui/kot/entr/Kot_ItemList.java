@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravator.db.kots.VM_Kots;
 import com.bravator.model.inv.PickedItem;
 import com.bravator.model.restro.RestroTable;
+import com.bravator.model.vch.VchTypes;
 import com.peasx.app.droidglobal.ui.util.FragmentOpener;
 import com.peasx.app.droidglobal.ui.util.FragmentTitle;
 
@@ -30,7 +31,7 @@ import ui.bfillui.R;
 public class Kot_ItemList extends Fragment {
 
     // Variables
-    int vchType = 105;
+    int vchType = VchTypes.DINE_IN;
     String tableId = "";
     ArrayList<PickedItem> pickedItems = new ArrayList<>();
 
@@ -106,12 +107,12 @@ public class Kot_ItemList extends Fragment {
     private void moveToNext() {
         // The two checks do not exclude each other, but one vchType value can match only one of
         // them.
-        if (vchType == 102) {
+        if (vchType == VchTypes.TAKE_AWAY) {
             getActivity().getSupportFragmentManager().popBackStack();
             new FragmentOpener(getActivity()).Open(new To_TakeAway());
         }
 
-        if (vchType == 105) {
+        if (vchType == VchTypes.DINE_IN) {
             // A table order without a table id does nothing.
             if (tableId.isEmpty()) {
                 return;

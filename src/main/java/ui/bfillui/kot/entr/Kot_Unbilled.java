@@ -18,6 +18,7 @@ import com.bravator.fs.kots.FS_KotMasterL;
 import com.bravator.fs.kots.J_Kot;
 import com.bravator.model.restro.RestroKotMaster;
 import com.bravator.model.restro.RestroTable;
+import com.bravator.model.vch.VchTypes;
 import com.bravator.utils.uiutils.RecyclerVisibility;
 import com.bravator.utils.xtra.DateTimes;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -190,7 +191,7 @@ public class Kot_Unbilled extends Fragment {
             getActivity().getSupportFragmentManager().popBackStack();
             Bundle bundle = new Bundle();
             bundle.putString("tableId", tableId);
-            bundle.putInt("vchType", 105);
+            bundle.putInt("vchType", VchTypes.DINE_IN);
             new FragmentOpener(getActivity()).Open(new To_DineIn(), bundle);
         });
         btn_change.setOnClickListener((View view) -> {

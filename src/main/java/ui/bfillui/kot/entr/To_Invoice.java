@@ -24,8 +24,10 @@ import com.bravator.fs.tables.FS_TableSave;
 import com.bravator.model.restro.RestroKotItem;
 import com.bravator.model.restro.RestroKotMaster;
 import com.bravator.model.restro.RestroTable;
+import com.bravator.model.vch.VchGroups;
 import com.bravator.model.vch.VchItem;
 import com.bravator.model.vch.VchMaster;
+import com.bravator.model.vch.VchTypes;
 import com.bravator.model.xtra.AppStatic;
 import com.bravator.utils.xtra.DateTimes;
 import com.peasx.app.droidglobal.ui.util.FragmentOpener;
@@ -106,7 +108,7 @@ public class To_Invoice extends Fragment {
         l_message.setText("Preparing master");
         master = new VchMaster();
         master.setAppCompanyId(AppStatic.getCompany().getId());
-        master.setVchGroup(1);
+        master.setVchGroup(VchGroups.SALE);
         master.setVchType(vchType);
         master.setSlNo(0);
         master.setLongDate(System.currentTimeMillis());
@@ -204,7 +206,7 @@ public class To_Invoice extends Fragment {
         });
     }
     private void setVchNumber() {
-        new Db_VchNoUtils(getActivity(),getActivity()).getVchNumber(105, sl_No ->{
+        new Db_VchNoUtils(getActivity(),getActivity()).getVchNumber(VchTypes.DINE_IN, sl_No ->{
             master.setSlNo(sl_No);
         });
     }

@@ -15,6 +15,7 @@ import com.bravator.model.vch.VM_Pos;
 import com.bravator.fs.pos.FS_VchItemSave;
 import com.bravator.fs.pos.FS_VchMasterSave;
 import com.bravator.model.inv.PickedItem;
+import com.bravator.model.vch.VchGroups;
 import com.bravator.model.vch.VchItem;
 import com.bravator.model.vch.VchMaster;
 import com.bravator.model.xtra.AppStatic;
@@ -74,7 +75,7 @@ public class To_TakeAway extends Fragment {
 
         master = new VchMaster();
         master.setAppCompanyId(AppStatic.getCompany().getId());
-        master.setVchGroup(1);
+        master.setVchGroup(VchGroups.SALE);
         master.setVchType(2);
         master.setSlNo(100L);
         master.setLongDate(System.currentTimeMillis());

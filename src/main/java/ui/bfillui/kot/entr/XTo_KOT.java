@@ -20,6 +20,7 @@ import com.bravator.model.inv.PickedItem;
 import com.bravator.model.restro.RestroKotItem;
 import com.bravator.model.restro.RestroKotMaster;
 import com.bravator.model.restro.RestroTable;
+import com.bravator.model.vch.VchTypes;
 import com.bravator.model.xtra.AppStatic;
 import com.bravator.utils.xtra.DateTimes;
 import com.peasx.app.droidglobal.ui.util.FragmentOpener;
@@ -146,8 +147,7 @@ public class XTo_KOT extends Fragment {
 
     private void setKotNumber() {
         Db_VchNoUtils noGenerator = new Db_VchNoUtils(getActivity(), getActivity());
-        // 136 is the voucher type used for KOT numbering
-        noGenerator.getVchNumber(136, number -> {
+        noGenerator.getVchNumber(VchTypes.KOT, number -> {
             master.setKotSLNo(number);
             updateMaster();
         });

@@ -27,6 +27,7 @@ import com.bravator.db.kots.VM_Kots;
 import com.bravator.model.inv.InvCategory;
 import com.bravator.model.inv.InvMaster;
 import com.bravator.model.inv.PickedItem;
+import com.bravator.model.vch.VchTypes;
 import com.bravator.utils.image.PicassoSetter;
 import com.bravator.utils.uiutils.RecyclerVisibility;
 import com.peasx.app.droidglobal.textdraw.TextDrawables;
@@ -244,7 +245,7 @@ public class ItemPickr extends Fragment {
             Bundle b = new Bundle();
             b.putString("kotType", kotType);
             // Kot_ItemList reads the type as an int: 102 take-away, 105 dine-in.
-            b.putInt("vchType", kotType.equals("Take-Away") ? 102 : 105);
+            b.putInt("vchType", kotType.equals("Take-Away") ? VchTypes.TAKE_AWAY : VchTypes.DINE_IN);
             b.putString("tableId", tableId);
             new FragmentOpener(getActivity()).Open(new Kot_ItemList(), b);
 

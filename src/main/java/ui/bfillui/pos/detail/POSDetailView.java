@@ -148,7 +148,7 @@ public abstract class POSDetailView  extends Fragment {
     private void setActions() {
 
         // fully paid invoices older than an hour can no longer take receipts
-        if ((System.currentTimeMillis() - vchMaster.getLongDate()) >  (60 * 60 * 1000) && vchMaster.getRcptTotal() == vchMaster.getGrandTotal()) {
+        if ((System.currentTimeMillis() - vchMaster.getLongDate()) > DateTimes.ONE_HOUR && vchMaster.getRcptTotal() == vchMaster.getGrandTotal()) {
             btn_receive.setVisibility(View.GONE);
         }
 

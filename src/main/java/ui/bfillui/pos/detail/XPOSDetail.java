@@ -198,7 +198,7 @@ public class XPOSDetail  extends Fragment {
         // Clearing needs a table, so the button is hidden without one.
         if(tableId.isEmpty())btn_clear.setVisibility(View.GONE);
         // fully paid invoices older than an hour can no longer take receipts
-        if ((System.currentTimeMillis() - vchMaster.getLongDate()) >  (60 * 60 * 1000) && vchMaster.getRcptTotal() == vchMaster.getGrandTotal()) {
+        if ((System.currentTimeMillis() - vchMaster.getLongDate()) > DateTimes.ONE_HOUR && vchMaster.getRcptTotal() == vchMaster.getGrandTotal()) {
             btn_receive.setVisibility(View.GONE);
         }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravator.model.inv.PickedItem;
 import com.bravator.model.vch.VM_Pos;
+import com.bravator.model.vch.VchTypes;
 import com.peasx.app.droidglobal.ui.util.FragmentOpener;
 import com.peasx.app.droidglobal.ui.util.FragmentTitle;
 
@@ -32,7 +33,7 @@ public abstract class Picked_ItemList extends Fragment {
     Button btn_save;
     String tableId = "";
     TextView l_table_no, l_total_value;
-    int vchType = 105;
+    int vchType = VchTypes.DINE_IN;
     VM_Pos posObserver;
     ArrayList<PickedItem> pickedItems = new ArrayList<>();
     ProgressBar progress_save;

@@ -22,6 +22,7 @@ import com.bravator.model.restro.RestroTable;
 import com.bravator.model.vch.VM_Pos;
 import com.bravator.model.vch.VchItem;
 import com.bravator.model.vch.VchMaster;
+import com.bravator.model.vch.VchTypes;
 import com.bravator.model.xtra.AppStatic;
 import com.peasx.app.droidglobal.ui.util.FragmentOpener;
 
@@ -93,7 +94,7 @@ public class To_DineIn extends Fragment {
         posComponent.initPos();
         // Voucher type, IO type and table write into the master that initPos just created, so they
         // must follow it.
-        posComponent.setVchType(105);
+        posComponent.setVchType(VchTypes.DINE_IN);
         posComponent.setIoType("O");
         posComponent.setRestroTable(table);
     }
