@@ -42,7 +42,7 @@ public class FirestoreDataTest extends AppCase {
         AppStatic.setCompany(company);
     }
 
-    /** J24 saves a table, J8 marks it Occupied; the board reads both from Room. */
+    /** A table is saved, then marked Occupied; the board reads both from Room. */
     @Test
     public void savedTableReachesRoomThroughItsListener() {
         Fsl_RestroTable.get(app).listenChange();
@@ -65,7 +65,7 @@ public class FirestoreDataTest extends AppCase {
         assertEquals(1, local.getTblCount());
     }
 
-    /** J8 saves a KOT with its items in one go; J10 lists the pending KOTs of one table and their items. */
+    /** A KOT is saved with its items in one go; the pending list shows the pending KOTs of one table and their items. */
     @Test
     public void savedKotIsPendingOnlyForItsTable() {
         RestroKotMaster kot = kot("T1");

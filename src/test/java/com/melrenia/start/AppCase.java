@@ -44,7 +44,7 @@ public abstract class AppCase {
         TestServers.startCrm();
     }
 
-    /** A signed-in user with a stored company, as after sign-in (J2) and loading the store (J4): AppStart then opens Main. */
+    /** A signed-in user with a stored company, as after sign-in and loading the store: AppStart then opens Main. */
     protected AppDriver signedIn() {
         FS_Clients user = new FS_Clients();
         user.setId("U1");

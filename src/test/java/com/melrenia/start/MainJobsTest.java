@@ -55,7 +55,7 @@ public class MainJobsTest extends AppCase {
         return FSConnect.getdb().collection(collection).get().getResult().size();
     }
 
-    /** J7: today's stored invoices and KOTs are totalled on Home, and every table gets a card with its status and value. */
+    /** Today's stored invoices and KOTs are totalled on Home, and every table gets a card with its status and value. */
     @Test
     public void homeShowsTodaysTotalsAndTableCards() {
         AppDriver app = signedIn();
@@ -89,7 +89,7 @@ public class MainJobsTest extends AppCase {
         assertTrue(app.view("btn_addkot", 0).isEnabled() && !app.view("btn_addkot", 1).isEnabled());
     }
 
-    /** J7: Home's total boxes open the reports, each drawer entry opens its screen, sign-out asks first. */
+    /** Home's total boxes open the reports, each drawer entry opens its screen, sign-out asks first. */
     @Test
     public void totalsAndDrawerOpenTheirScreens() {
         AppDriver app = signedIn();
@@ -102,7 +102,7 @@ public class MainJobsTest extends AppCase {
         assertTrue(app.nav("nav_sign_out").screen().contains("Do you really want to sign out."));
     }
 
-    /** J28: the first start seeds 11 ledgers and 37 voucher types (Firestore, then Room through the sync); a second start adds none. */
+    /** The first start seeds 11 ledgers and 37 voucher types (Firestore, then Room through the sync); a second start adds none. */
     @Test
     public void firstStartSeedsDefaultsOnce() {
         AppDriver app = signedIn();
@@ -119,7 +119,7 @@ public class MainJobsTest extends AppCase {
                 + db.getLedgersService().getLedgerCount() + ", " + db.getVchSetupService().getTotalVch();
     }
 
-    /** J29: a table written to Firestore after start appears on the board; a later change updates its card, not adds one. */
+    /** A table written to Firestore after start appears on the board; a later change updates its card, not adds one. */
     @Test
     public void tableWrittenAfterStartAppearsOnBoard() {
         AppDriver app = signedIn();

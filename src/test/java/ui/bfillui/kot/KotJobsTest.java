@@ -52,7 +52,7 @@ public class KotJobsTest extends AppCase {
         new FS_ItemSave().insert(m, ref -> { });
     }
 
-    /** J8 on the board's n-th table card: Add KOT, the items tapped in the picker, View KOT, Save. */
+    /** On the board's n-th table card: Add KOT, the items tapped in the picker, View KOT, Save. */
     private static AppDriver kot(AppDriver app, int card, String... items) {
         app.click("btn_addkot", card);
         for (String i : items) app.tap(i);
@@ -70,7 +70,7 @@ public class KotJobsTest extends AppCase {
     }
 
     @Test
-    public void j8_kotOfTwoItemsOccupiesTheTable() {
+    public void kotOfTwoItemsOccupiesTheTable() {
         AppDriver app = withTablesAndItems();
         app.click("btn_addkot", 0).tap("Drinks").tap("TEA").type("tf_search", "cof");
         assertEquals(1, app.all("list_item_2").size());
@@ -87,7 +87,7 @@ public class KotJobsTest extends AppCase {
     }
 
     @Test
-    public void j9_takeAwaySaleFromHome() {
+    public void takeAwaySaleFromHome() {
         AppDriver app = withTablesAndItems();
         app.click("btn_create_sale").tap("TEA").tap("COFFEE").tap("COFFEE");
         app.click("btn_viewkot").click("btn_save");
@@ -119,7 +119,7 @@ public class KotJobsTest extends AppCase {
     }
 
     @Test
-    public void j9_dineInFromHomeLandsOnTheChosenTable() {
+    public void dineInFromHomeLandsOnTheChosenTable() {
         AppDriver app = withTablesAndItems();
         app.click("btn_create_kot").tap("COFFEE").click("btn_viewkot");
         app.click("l_table_no").tap("Table 2").click("btn_ok");
@@ -149,7 +149,7 @@ public class KotJobsTest extends AppCase {
     }
 
     @Test
-    public void j10_pendingKotsOfATableWithTheirItems() {
+    public void pendingKotsOfATableWithTheirItems() {
         AppDriver app = kot(kot(withTablesAndItems(), 0, "TEA", "COFFEE"), 0, "TEA");
         app.click("btn_viewkot", 0);
         List<String> totals = texts(app, "l_total_amount");
@@ -163,7 +163,7 @@ public class KotJobsTest extends AppCase {
     }
 
     @Test
-    public void j11_movingKotsEmptiesTheOldTable() {
+    public void movingKotsEmptiesTheOldTable() {
         AppDriver app = kot(kot(withTablesAndItems(), 0, "TEA", "COFFEE"), 0, "TEA");
         app.click("btn_viewkot", 0).click("btn_change").tap("Table 2").click("btn_ok");
 

@@ -59,7 +59,7 @@ public class ReportJobsTest extends AppCase {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void j19_salesOfTheChosenDaysAndAnInvoice() {
+    public void salesOfTheChosenDaysAndAnInvoice() {
         AppDriver app = signedIn();
         long earlier = System.currentTimeMillis() - 3 * DAY;
         sale(7, System.currentTimeMillis(), "Tea", 500, 300);
@@ -93,7 +93,7 @@ public class ReportJobsTest extends AppCase {
     }
 
     @Test
-    public void j20_kotsSplitIntoPendingAndBilled() {
+    public void kotsSplitIntoPendingAndBilled() {
         AppDriver app = signedIn();
         kot(1, 100, "");
         kot(2, 40, "");

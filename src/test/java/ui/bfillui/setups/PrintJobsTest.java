@@ -35,7 +35,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.Executors;
 
-/** J16-J18: KOTs and invoices printed from their screens, and the printer chosen in setup. */
+/** KOTs and invoices printed from their screens, and the printer chosen in setup. */
 public class PrintJobsTest extends AppCase {
 
     @Before

@@ -31,7 +31,7 @@ public class ProfileJobsTest extends AppCase {
 
 
     @Test
-    public void j25_addressEditIsStoredAndReachesTheCrm() {
+    public void addressEditIsStoredAndReachesTheCrm() {
         JsonObject crm = crmRow("CRM_COMPANY", "C1");
         AppDriver app = signedIn().nav("nav_company");
         assertEquals("Spice Hut", app.text("l_business"));
@@ -47,7 +47,7 @@ public class ProfileJobsTest extends AppCase {
     }
 
     @Test
-    public void j26_userEditSurvivesANewSignIn() {
+    public void userEditSurvivesANewSignIn() {
         JsonObject crm = crmRow("CRM_CLIENTS", "U1");
         crm.addProperty("name", "Asha");
         crm.addProperty("phoneNo", "9876543210");
@@ -69,7 +69,7 @@ public class ProfileJobsTest extends AppCase {
     }
 
     @Test
-    public void j27_seededLedgersAreListed() {
+    public void seededLedgersAreListed() {
         AppDriver app = signedIn().nav("nav_accounts");
         RecyclerView list = app.view("rlist");
         assertEquals(11, db().getLedgersService().getAll().size());

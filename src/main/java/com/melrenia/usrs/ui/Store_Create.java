@@ -66,7 +66,7 @@ public class Store_Create extends Fragment {
 
         progress.setVisibility(View.VISIBLE);
         btn_save.setEnabled(false);
-        // Created in CRM_COMPANY, linked to the signed-in user, then AppConfig loads it (J4).
+        // Created in CRM_COMPANY, linked to the signed-in user, then AppConfig loads it.
         new CRM_CompanyS(getActivity()).insert(store, response -> {
             store.setId(new FSResponse(response).parse().getFsId());
             new CRM_SoftUserS(getActivity()).insert(store, AppStatic.getFsClients(), resp -> {

@@ -18,7 +18,7 @@ import java.util.List;
 public class FCMHandlerTest extends AppCase {
 
     @Test
-    public void j30_registeredHandlerTakesAMessage() {
+    public void registeredHandlerTakesAMessage() {
         Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentServices(event, 0);
         assertEquals(FCMHandler.class.getName(), found.get(0).serviceInfo.name);
