@@ -88,7 +88,7 @@ public class Kot_InvoiceView extends Fragment {
         vmKots = ViewModelProviders.of(getActivity()).get(VM_Kots.class);
         // This seeds vchMaster with whatever the shared model holds. It may belong to an earlier
         // invoice until fetchMaster's result replaces it.
-        vchMaster = (VchMaster) vmKots.getKotVchMaster().getValue();
+        vchMaster = vmKots.getKotVchMaster().getValue();
 
         // init views
         rlist = (RecyclerView) root.findViewById(R.id.rlist);

@@ -70,7 +70,7 @@ public class Kot_ItemAdd extends DialogFragment {
     private void initialize() {
         // view model
         kotObserver = ViewModelProviders.of(getActivity()).get(VM_Kots.class);
-        invMaster = (InvMaster) kotObserver.getSelectedItem().getValue();
+        invMaster = kotObserver.getSelectedItem().getValue();
 
         // init views
         tf_qnty = (EditText) root.findViewById(R.id.tf_qnty);
@@ -122,7 +122,7 @@ public class Kot_ItemAdd extends DialogFragment {
         // Amount is quantity times the tax-inclusive price, e.g. 3 × 40.0 = 120.0.
         kotItem.setAmount(qnty*invMaster.getPriceInclTax());
 
-        ArrayList<RestroKotItem> kotItems = (ArrayList) kotObserver.getKotItems().getValue();
+        ArrayList<RestroKotItem> kotItems = kotObserver.getKotItems().getValue();
         kotItems.add(kotItem);
         // The same list instance is set back so that observers of getKotItems are notified.
         kotObserver.getKotItems().setValue(kotItems);

@@ -89,7 +89,7 @@ public class Kot_ItemList extends Fragment {
         vchType = getArguments().getInt("vchType");
         tableId = getArguments().getString("tableId");
         kotObserver = ViewModelProviders.of(getActivity()).get(VM_Kots.class);
-        pickedItems = (ArrayList) kotObserver.getPickedItem().getValue();
+        pickedItems = kotObserver.getPickedItem().getValue();
     }
 
     private void setActions() {

@@ -49,7 +49,7 @@ public class To_KOT extends Picked_ItemList {
                 .get(VM_Pos.class);
         setPosObserver(vmPos);
         // The picked items come from the activity-scoped POS ViewModel shared with the picker.
-        pickedList = (ArrayList) vmPos.getPickedItems().getValue();
+        pickedList = vmPos.getPickedItems().getValue();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class To_TakeAway extends Fragment {
         pObserver = ViewModelProviders.of(getActivity()).get(VM_Pos.class);
         // Reads the list held in the activity-scoped VM_Kots. The loop in prepareItem fails if
         // that list was never set.
-        pickedItems = (ArrayList<PickedItem>) observer.getPickedItem().getValue();
+        pickedItems = observer.getPickedItem().getValue();
         l_message = root.findViewById(R.id.l_message);
         prepareMaster();
     }

@@ -64,7 +64,7 @@ public class XTo_KOT extends Fragment {
         tableId = getArguments().getString("tableId");
 
         observer = ViewModelProviders.of(getActivity()).get(VM_Kots.class);
-        pickedItems = (ArrayList<PickedItem>) observer.getPickedItem().getValue();
+        pickedItems = observer.getPickedItem().getValue();
 
         l_message = root.findViewById(R.id.l_message);
 

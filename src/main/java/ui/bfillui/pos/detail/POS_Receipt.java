@@ -64,8 +64,7 @@ public class POS_Receipt extends Fragment {
         // Master and items come from the view model and are edited directly, so the detail screen
         // prints the same objects.
         vchMaster = vmPos.getPOSVchMaster().getValue();
-        // The items must be an ArrayList, or this cast throws.
-        vchItems = (ArrayList<VchItem>) vmPos.getPOSVchItems().getValue();
+        vchItems = vmPos.getPOSVchItems().getValue();
 
         l_total_value = (TextView) root.findViewById(R.id.l_total_value);
 
