@@ -2,6 +2,8 @@ package com.bravator.fs.acc;
 
 import com.bravator.db.acc.groups.LedgerGroups;
 import com.bravator.model.acc.LedgerGroup;
+import com.bravator.model.acc.LedgerGroupIds;
+import com.bravator.model.acc.LedgerSlNos;
 import com.bravator.model.acc.Ledgers;
 import com.bravator.model.xtra.AppStatic;
 import com.bravator.utils.fire.FSConnect;
@@ -13,22 +15,22 @@ import com.google.firebase.firestore.DocumentReference;
 public class InsertDefaultLedgers {
 
     public void insertLedgers(){
-        Ledgers l1 = createLedger(1,16, "CASH");
-        Ledgers l2 = createLedger(2,11, "SALES A/C");
-        Ledgers l3 = createLedger(3,10, "PURCHASE A/C");
-        Ledgers l6 = createLedger(6,13, "UPI");
-        Ledgers l5 = createLedger(5,13, "BANK A/C");
+        Ledgers l1 = createLedger(LedgerSlNos.CASH, LedgerGroupIds.CASH_IN_HAND, "CASH");
+        Ledgers l2 = createLedger(LedgerSlNos.SALES_AC, LedgerGroupIds.SALES_AC, "SALES A/C");
+        Ledgers l3 = createLedger(LedgerSlNos.PURCHASE_AC, LedgerGroupIds.PURCHASE_AC, "PURCHASE A/C");
+        Ledgers l6 = createLedger(LedgerSlNos.UPI, LedgerGroupIds.BANK_AC, "UPI");
+        Ledgers l5 = createLedger(LedgerSlNos.BANK, LedgerGroupIds.BANK_AC, "BANK A/C");
 
-        Ledgers l7 = createLedger(7,13, "DEBIT-CREDIT CARD");
-        Ledgers l10 = createLedger(10,25, "DEFAULT-SUPPLIER");
-        Ledgers l9 = createLedger(9,26, "WALK-IN-GUEST");
+        Ledgers l7 = createLedger(LedgerSlNos.DEBIT_CARD, LedgerGroupIds.BANK_AC, "DEBIT-CREDIT CARD");
+        Ledgers l10 = createLedger(LedgerSlNos.SUPPLIER, LedgerGroupIds.SUNDRY_CREDITOR, "DEFAULT-SUPPLIER");
+        Ledgers l9 = createLedger(LedgerSlNos.CUSTOMER, LedgerGroupIds.SUNDRY_DEBTOR, "WALK-IN-GUEST");
 
-        Ledgers l8 = createLedger(8,5, "EXPENSE");
+        Ledgers l8 = createLedger(LedgerSlNos.EXPENSE, LedgerGroupIds.INDIRECT_EXPENSES, "EXPENSE");
 
 
 
-        Ledgers l4 = createLedger(4,18, "GST");
-        Ledgers l11 = createLedger(11,6, "XTRA-SERVICE CHARGE");
+        Ledgers l4 = createLedger(LedgerSlNos.GST, LedgerGroupIds.DUTIES_AND_TAXES, "GST");
+        Ledgers l11 = createLedger(LedgerSlNos.SERVICE_CHRG, LedgerGroupIds.INDIRECT_INCOME, "XTRA-SERVICE CHARGE");
         // Inserts are started in this order, but each existence check completes asynchronously, so
         // documents may be added in any order.
         insert(l1);

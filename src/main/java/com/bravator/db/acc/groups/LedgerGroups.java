@@ -59,8 +59,8 @@ public class LedgerGroups implements LedgerGroupIds {
      */
     public void setGroups() {
         LedgerGroup group2 = new LedgerGroup();
-        group2.setId(2);
-        group2.setpId(1);
+        group2.setId(CURRENT_ASSET);
+        group2.setpId(PRIMARY);
         group2.setpName("PRIMARY");
         group2.setGroupName("CURRENT ASSET");
         // Across this list, nature only takes the values ASSET, LIABILITY, EXPENSES and INCOME.
@@ -71,8 +71,8 @@ public class LedgerGroups implements LedgerGroupIds {
         groupList.add(group2);
 
         LedgerGroup group3 = new LedgerGroup();
-        group3.setId(3);
-        group3.setpId(1);
+        group3.setId(CAPITAL_AC);
+        group3.setpId(PRIMARY);
         group3.setpName("PRIMARY");
         group3.setGroupName("CAPITAL A/C");
         group3.setNature("LIABILITY");
@@ -81,8 +81,8 @@ public class LedgerGroups implements LedgerGroupIds {
 
 
         LedgerGroup group4 = new LedgerGroup();
-        group4.setId(4);
-        group4.setpId(1);
+        group4.setId(CURRENT_LIABILITY);
+        group4.setpId(PRIMARY);
         group4.setpName("PRIMARY");
         group4.setGroupName("CURRENT LIABILITY");
         group4.setNature("LIABILITY");
@@ -91,8 +91,8 @@ public class LedgerGroups implements LedgerGroupIds {
 
 
         LedgerGroup group5 = new LedgerGroup();
-        group5.setId(5);
-        group5.setpId(1);
+        group5.setId(INDIRECT_EXPENSES);
+        group5.setpId(PRIMARY);
         group5.setpName("PRIMARY");
         group5.setGroupName("EXPENSES");
         group5.setNature("EXPENSES");
@@ -101,8 +101,8 @@ public class LedgerGroups implements LedgerGroupIds {
 
 
         LedgerGroup group6 = new LedgerGroup();
-        group6.setId(6);
-        group6.setpId(1);
+        group6.setId(INDIRECT_INCOME);
+        group6.setpId(PRIMARY);
         group6.setpName("PRIMARY");
         group6.setGroupName("INCOME");
         group6.setNature("INCOME");
@@ -111,8 +111,8 @@ public class LedgerGroups implements LedgerGroupIds {
 
 
         LedgerGroup group7 = new LedgerGroup();
-        group7.setId(7);
-        group7.setpId(1);
+        group7.setId(INVESTMENT);
+        group7.setpId(PRIMARY);
         group7.setpName("PRIMARY");
         group7.setGroupName("INVESTMENT");
         group7.setNature("ASSET");
@@ -121,16 +121,16 @@ public class LedgerGroups implements LedgerGroupIds {
 
 
         LedgerGroup group8 = new LedgerGroup();
-        group8.setId(8);
-        group8.setpId(1);
+        group8.setId(LOANS_LIABILITY);
+        group8.setpId(PRIMARY);
         group8.setpName("PRIMARY");
         group8.setGroupName("LOANS (LIABILITY)");
         group8.setNature("LIABILITY");
         group8.setHasAddress("N");
         groupList.add(group8);
         LedgerGroup group9 = new LedgerGroup();
-        group9.setId(9);
-        group9.setpId(1);
+        group9.setId(MISC_EXPENSES_ASSET);
+        group9.setpId(PRIMARY);
         group9.setpName("PRIMARY");
         group9.setGroupName("MISC EXPENSES (ASSETS)");
         group9.setNature("ASSET");
@@ -138,8 +138,8 @@ public class LedgerGroups implements LedgerGroupIds {
         groupList.add(group9);
 
         LedgerGroup group10 = new LedgerGroup();
-        group10.setId(10);
-        group10.setpId(1);
+        group10.setId(PURCHASE_AC);
+        group10.setpId(PRIMARY);
         group10.setpName("PRIMARY");
         group10.setGroupName("PURCHASE A/C");
         group10.setNature("EXPENSES");
@@ -147,8 +147,8 @@ public class LedgerGroups implements LedgerGroupIds {
         groupList.add(group10);
 
         LedgerGroup group11 = new LedgerGroup();
-        group11.setId(11);
-        group11.setpId(1);
+        group11.setId(SALES_AC);
+        group11.setpId(PRIMARY);
         group11.setpName("PRIMARY");
         group11.setGroupName("SALES A/C");
         group11.setNature("INCOME");
@@ -156,8 +156,8 @@ public class LedgerGroups implements LedgerGroupIds {
         groupList.add(group11);
 
         LedgerGroup group12 = new LedgerGroup();
-        group12.setId(12);
-        group12.setpId(1);
+        group12.setId(SUSPENSE_AC);
+        group12.setpId(PRIMARY);
         group12.setpName("PRIMARY");
         group12.setGroupName("SUSPENSE A/C");
         group12.setNature("LIABILITY");
@@ -167,8 +167,8 @@ public class LedgerGroups implements LedgerGroupIds {
         // First group whose parent is another entry (2) rather than 1. The parents 2, 3, 4, 7 and
         // 8 all appear earlier in the list.
         LedgerGroup group13 = new LedgerGroup();
-        group13.setId(13);
-        group13.setpId(2);
+        group13.setId(BANK_AC);
+        group13.setpId(CURRENT_ASSET);
         group13.setpName("CURRENT ASSET");
         group13.setGroupName("BANK A/C");
         group13.setNature("ASSET");
@@ -176,8 +176,8 @@ public class LedgerGroups implements LedgerGroupIds {
         groupList.add(group13);
 
         LedgerGroup group14 = new LedgerGroup();
-        group14.setId(14);
-        group14.setpId(8);
+        group14.setId(BANK_OD_AC);
+        group14.setpId(LOANS_LIABILITY);
         group14.setpName("LOANS (LIABILITY)");
         group14.setGroupName("BANK OD A/C");
         group14.setNature("LIABILITY");
@@ -185,8 +185,8 @@ public class LedgerGroups implements LedgerGroupIds {
         groupList.add(group14);
 
         LedgerGroup group15 = new LedgerGroup();
-        group15.setId(15);
-        group15.setpId(1);
+        group15.setId(BRANCH_DIVISION);
+        group15.setpId(PRIMARY);
         group15.setpName("PRIMARY");
         group15.setGroupName("BRANCH / DIVISION");
         group15.setNature("LIABILITY");
@@ -194,8 +194,8 @@ public class LedgerGroups implements LedgerGroupIds {
         groupList.add(group15);
 
         LedgerGroup group16 = new LedgerGroup();
-        group16.setId(16);
-        group16.setpId(2);
+        group16.setId(CASH_IN_HAND);
+        group16.setpId(CURRENT_ASSET);
         group16.setpName("CURRENT ASSET");
         group16.setGroupName("CASH IN HAND");
         group16.setNature("ASSET");
@@ -203,8 +203,8 @@ public class LedgerGroups implements LedgerGroupIds {
         groupList.add(group16);
 
         LedgerGroup group17 = new LedgerGroup();
-        group17.setId(17);
-        group17.setpId(1);
+        group17.setId(DEPOSITS_ASSET);
+        group17.setpId(PRIMARY);
         group17.setpName("PRIMARY");
         group17.setGroupName("DEPOSIS (ASSETS)");
         group17.setNature("ASSET");
@@ -212,8 +212,8 @@ public class LedgerGroups implements LedgerGroupIds {
         groupList.add(group17);
 
         LedgerGroup group18 = new LedgerGroup();
-        group18.setId(18);
-        group18.setpId(4);
+        group18.setId(DUTIES_AND_TAXES);
+        group18.setpId(CURRENT_LIABILITY);
         group18.setpName("CURRENT LIABILITY");
         group18.setGroupName("DUTIES AND TAXES");
         group18.setNature("LIABILITY");
@@ -221,8 +221,8 @@ public class LedgerGroups implements LedgerGroupIds {
         groupList.add(group18);
 
         LedgerGroup group19 = new LedgerGroup();
-        group19.setId(19);
-        group19.setpId(1);
+        group19.setId(LOANS_AND_ADVANCES);
+        group19.setpId(PRIMARY);
         group19.setpName("PRIMARY");
         group19.setGroupName("LOANS AND ADVANCES");
         group19.setNature("LIABILITY");
@@ -230,8 +230,8 @@ public class LedgerGroups implements LedgerGroupIds {
         groupList.add(group19);
 
         LedgerGroup group20 = new LedgerGroup();
-        group20.setId(20);
-        group20.setpId(4);
+        group20.setId(PROVISIONS);
+        group20.setpId(CURRENT_LIABILITY);
         group20.setpName("CURRENT LIABILITY");
         group20.setGroupName("PROVISIONS");
         group20.setNature("LIABILITY");
@@ -239,8 +239,8 @@ public class LedgerGroups implements LedgerGroupIds {
         groupList.add(group20);
 
         LedgerGroup group21 = new LedgerGroup();
-        group21.setId(21);
-        group21.setpId(3);
+        group21.setId(RESERVES_AND_SURPLUS);
+        group21.setpId(CAPITAL_AC);
         group21.setpName("CAPITAL A/C");
         group21.setGroupName("RESERVE AND SURPLUS");
         group21.setNature("LIABILITY");
@@ -248,8 +248,8 @@ public class LedgerGroups implements LedgerGroupIds {
         groupList.add(group21);
 
         LedgerGroup group22 = new LedgerGroup();
-        group22.setId(22);
-        group22.setpId(3);
+        group22.setId(RETAINED_EARNING);
+        group22.setpId(CAPITAL_AC);
         group22.setpName("CAPITAL A/C");
         group22.setGroupName("RETAINED EARNING");
         group22.setNature("LIABILITY");
@@ -257,8 +257,8 @@ public class LedgerGroups implements LedgerGroupIds {
         groupList.add(group22);
 
         LedgerGroup group23 = new LedgerGroup();
-        group23.setId(23);
-        group23.setpId(8);
+        group23.setId(SECURED_LOAN);
+        group23.setpId(LOANS_LIABILITY);
         group23.setpName("LOANS (LIABILITY)");
         group23.setGroupName("SECURED LOAN");
         group23.setNature("LIABILITY");
@@ -266,8 +266,8 @@ public class LedgerGroups implements LedgerGroupIds {
         groupList.add(group23);
 
         LedgerGroup group24 = new LedgerGroup();
-        group24.setId(24);
-        group24.setpId(2);
+        group24.setId(STOCK_IN_HAND);
+        group24.setpId(CURRENT_ASSET);
         group24.setpName("CURRENT ASSET");
         group24.setGroupName("STOCK IN HAND");
         group24.setNature("ASSET");
@@ -275,8 +275,8 @@ public class LedgerGroups implements LedgerGroupIds {
         groupList.add(group24);
 
         LedgerGroup group25 = new LedgerGroup();
-        group25.setId(25);
-        group25.setpId(4);
+        group25.setId(SUNDRY_CREDITOR);
+        group25.setpId(CURRENT_LIABILITY);
         group25.setpName("CURRENT LIABILITY");
         group25.setGroupName("SUPPLIERS (SUNDRY CREDITOR)");
         group25.setNature("LIABILITY");
@@ -284,8 +284,8 @@ public class LedgerGroups implements LedgerGroupIds {
         groupList.add(group25);
 
         LedgerGroup group26 = new LedgerGroup();
-        group26.setId(26);
-        group26.setpId(2);
+        group26.setId(SUNDRY_DEBTOR);
+        group26.setpId(CURRENT_ASSET);
         group26.setpName("CURRENT ASSET");
         group26.setGroupName("CUSTOMERS (SUNDRY DEBTORS)");
         group26.setNature("ASSET");
@@ -293,8 +293,8 @@ public class LedgerGroups implements LedgerGroupIds {
         groupList.add(group26);
 
         LedgerGroup group27 = new LedgerGroup();
-        group27.setId(27);
-        group27.setpId(8);
+        group27.setId(UNSECURED_LOAN);
+        group27.setpId(LOANS_LIABILITY);
         group27.setpName("LOANS (LIABILITY)");
         group27.setGroupName("UNSECURED LOAN");
         group27.setNature("LIABILITY");
@@ -302,8 +302,8 @@ public class LedgerGroups implements LedgerGroupIds {
         groupList.add(group27);
 
         LedgerGroup group28 = new LedgerGroup();
-        group28.setId(28);
-        group28.setpId(7);
+        group28.setId(BANK_OCC_AC);
+        group28.setpId(INVESTMENT);
         group28.setpName("INVESTMENT");
         group28.setGroupName("BANK OCC A/C");
         group28.setNature("LIABILITY");
@@ -311,8 +311,8 @@ public class LedgerGroups implements LedgerGroupIds {
         groupList.add(group28);
 
         LedgerGroup group29 = new LedgerGroup();
-        group29.setId(29);
-        group29.setpId(1);
+        group29.setId(DIRECT_EXPENSES);
+        group29.setpId(PRIMARY);
         group29.setpName("PRIMARY");
         group29.setGroupName("DIRECT EXPENSES");
         group29.setNature("EXPENSES");
@@ -320,8 +320,8 @@ public class LedgerGroups implements LedgerGroupIds {
         groupList.add(group29);
 
         LedgerGroup group30 = new LedgerGroup();
-        group30.setId(30);
-        group30.setpId(1);
+        group30.setId(DIRECT_INCOME);
+        group30.setpId(PRIMARY);
         group30.setpName("PRIMARY");
         group30.setGroupName("DIRECT INCOME");
         group30.setNature("INCOME");
@@ -329,8 +329,8 @@ public class LedgerGroups implements LedgerGroupIds {
         groupList.add(group30);
 
         LedgerGroup group31 = new LedgerGroup();
-        group31.setId(31);
-        group31.setpId(1);
+        group31.setId(FIXED_ASSETS);
+        group31.setpId(PRIMARY);
         group31.setpName("PRIMARY");
         group31.setGroupName("FIXED ASSET");
         group31.setNature("ASSET");
