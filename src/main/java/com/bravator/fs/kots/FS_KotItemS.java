@@ -35,17 +35,17 @@ public class FS_KotItemS {
      * Replaces the documents at each item's existing id. A Firestore batch accepts at most 500
      * writes.
      */
-    public void updateAll(ArrayList<RestroKotItem> masters, FSUpdate upd) {
+    public void updateAll(ArrayList<RestroKotItem> items, FSUpdate upd) {
         FirebaseFirestore fs = FSConnect.getfs();
         DocumentReference ds = FSConnect.getdb();
         WriteBatch wb = fs.batch();
 
-        for (RestroKotItem k : masters) {
+        for (RestroKotItem k : items) {
             Log.d("APP_LOG", "KOT ITEMS: itemId :" + k.getId() + " :: " + k.getIsBilled());
             wb.set(ds.collection("RESTRO_KOT_ITEMS").document(k.getId()), k);
         }
 
         wb.commit()
-                .addOnCompleteListener(task -> upd.onFsUpdate(masters.size() + ""));
+                .addOnCompleteListener(task -> upd.onFsUpdate(items.size() + ""));
     }
 }

@@ -22,12 +22,12 @@ public class FS_Kot_Save {
      * Runs both saves in parallel, each on its own new single-thread executor. Returns 2 when both
      * succeed, 1 when one does, and 0 when neither does or the wait is interrupted.
      */
-    public int createKot(RestroKotMaster kotMasters, ArrayList<RestroKotItem> kotItemList) {
+    public int createKot(RestroKotMaster kotMaster, ArrayList<RestroKotItem> kotItemList) {
         int kotCreated = 0;
         try {
 
             Callable<Integer> callable1 = () -> saveItems(kotItemList);
-            Callable<Integer> callable2 = () -> saveMaster(kotMasters);
+            Callable<Integer> callable2 = () -> saveMaster(kotMaster);
             ExecutorService executor1 = Executors.newSingleThreadExecutor();
             ExecutorService executor2 = Executors.newSingleThreadExecutor();
             Future<Integer> callableFut1 = executor1.submit(callable1);

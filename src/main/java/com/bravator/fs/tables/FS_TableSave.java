@@ -21,8 +21,8 @@ public class FS_TableSave {
     /**
      * add generates the document id. The listener runs only on success.
      */
-    public void insert(RestroTable RestroTable, OnSuccessListener<DocumentReference> task){
-        FSConnect.getdb().collection("RESTRO_TABLES").add(RestroTable).addOnSuccessListener(task);
+    public void insert(RestroTable restroTable, OnSuccessListener<DocumentReference> task){
+        FSConnect.getdb().collection("RESTRO_TABLES").add(restroTable).addOnSuccessListener(task);
     }
 
     /**
@@ -63,8 +63,8 @@ public class FS_TableSave {
     /**
      * Replaces the whole document at the table's id. The listener runs only on success.
      */
-    public void update(RestroTable RestroTable, OnSuccessListener<Void> ref){
-        FSConnect.getdb().collection("RESTRO_TABLES").document(RestroTable.getId()).set(RestroTable)
+    public void update(RestroTable restroTable, OnSuccessListener<Void> ref){
+        FSConnect.getdb().collection("RESTRO_TABLES").document(restroTable.getId()).set(restroTable)
                 .addOnSuccessListener(ref);
     }
 
@@ -86,13 +86,13 @@ public class FS_TableSave {
      * Returns 1 on success, and 0 when the update fails, for example if the table document does
      * not exist.
      */
-    public int setAsInvoiceCreated(String restroTableId, String imId, double nv){
+    public int setAsInvoiceCreated(String restroTableId, String invoiceId, double currValue){
         try {
             Map<String,Object> up = new HashMap<>();
             up.put("status","Invoice");
-            up.put("invoiceId",imId);
+            up.put("invoiceId",invoiceId);
             up.put("updateOn",System.currentTimeMillis());
-            up.put("currValue",nv);
+            up.put("currValue",currValue);
 
             Task<Void> wait = FSConnect.getdb().collection("RESTRO_TABLES").document(restroTableId).update(up);
             Tasks.await(wait);

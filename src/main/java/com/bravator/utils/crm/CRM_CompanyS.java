@@ -19,16 +19,16 @@ public class CRM_CompanyS {
     }
 
     // Register A New Company
-    public void insert(AppCompany users, HttpResponse http){
+    public void insert(AppCompany company, HttpResponse http){
 
         // A new company starts with updateOn and lastActive both set to now, in epoch
         // milliseconds.
-        users.setUpdateOn(System.currentTimeMillis());
-        users.setLastActive(System.currentTimeMillis());
+        company.setUpdateOn(System.currentTimeMillis());
+        company.setLastActive(System.currentTimeMillis());
 
         new FSUpdater<AppCompany>(activity)
                 .setTable("CRM_COMPANY")
-                .setModel(users)
+                .setModel(company)
                 .insert(http);
     }
 

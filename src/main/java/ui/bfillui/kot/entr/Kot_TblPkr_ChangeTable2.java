@@ -18,10 +18,10 @@ public class Kot_TblPkr_ChangeTable2 extends Kot_TblPicker {
         getBtnOk().setEnabled(false);
 
         Bundle bundle = getArguments();
-        // The caller must pass the KOT id under the "tableId" key.
-        String kotId = bundle.getString("tableId");
+        // The caller passes the table whose KOTs move under the "tableId" key.
+        String tableId = bundle.getString("tableId");
 
-        FS_KotChangeTbl fs_kotChangeTbl = new FS_KotChangeTbl(kotId, getSelectedTable());
+        FS_KotChangeTbl fs_kotChangeTbl = new FS_KotChangeTbl(tableId, getSelectedTable());
         fs_kotChangeTbl.setActivity(getActivity(), new CloseDialog()).changeTable();
 
 

@@ -136,9 +136,9 @@ public class To_KOT extends Picked_ItemList {
 
 
     private void saveKot() {
-        long vchId = new FS_Kot_Save().createKot(master, itemList);
-        // The table is updated only when the save returns a positive id.
-        if (vchId > 0) updateTableStatus();
+        long savedCount = new FS_Kot_Save().createKot(master, itemList);
+        // The table is updated only when at least one of the saves succeeded.
+        if (savedCount > 0) updateTableStatus();
     }
 
     private void updateTableStatus() {
