@@ -41,9 +41,9 @@ public class Sync_VchSetup extends Service {
                 .limit(100)
                 .get()
                 .addOnSuccessListener(queryDocumentSnapshots -> {
-                    J_Vch stock = new J_Vch();
-                    ArrayList<VchSetup> vchItemsList = stock.getVchSetupList(queryDocumentSnapshots);
-                    saveToLocal(vchItemsList);
+                    J_Vch mapper = new J_Vch();
+                    ArrayList<VchSetup> vchSetups = mapper.getVchSetupList(queryDocumentSnapshots);
+                    saveToLocal(vchSetups);
                 });
     }
 
@@ -53,8 +53,8 @@ public class Sync_VchSetup extends Service {
         for(VchSetup item : itemsList)
         {
             String id = item.getId();
-            int lobtained= AppDb.getAppDatabase(Sync_VchSetup.this).getVchSetupService().idExists(id);
-            if(lobtained>0)
+            int rowCount= AppDb.getAppDatabase(Sync_VchSetup.this).getVchSetupService().idExists(id);
+            if(rowCount>0)
             {
                 AppDb.getAppDatabase(Sync_VchSetup.this).getVchSetupService().update(item);
             }
@@ -75,7 +75,7 @@ public class Sync_VchSetup extends Service {
     }
 
     private void setLastUpdate() {
-        Log.d("APP_LOG", "hasData: checking if pullable data exists" );
+        Log.d("APP_LOG", "loadLastUpdate: checking if pullable data exists" );
         lastUpdate = AppDb.getAppDatabase(Sync_VchSetup.this).getVchSetupService().getUpdateOn();
         // With no stored timestamp, only the last 30 days are pulled. 1000L*60*60*24*30 =
         // 2,592,000,000 ms, which is beyond int range, hence the long literal.

@@ -24,11 +24,11 @@ public class Db_InvCatPull {
 
     public void pull(){
         // This must run before the query, because lastUpdate is passed into it at call time.
-        hasData();
+        loadLastUpdate();
         // The callback runs only on success. A failed query changes no rows and notifies nobody.
         new FS_ItemCatLoadr().loadPullable(lastUpdate, queryDocumentSnapshots -> {
-            J_ItemCats stock = new J_ItemCats();
-            ArrayList<InvCategory> cats = stock.getInvCategories(queryDocumentSnapshots);
+            J_ItemCats mapper = new J_ItemCats();
+            ArrayList<InvCategory> cats = mapper.getInvCategories(queryDocumentSnapshots);
             saveToLocal(cats);
             notifyObserver();
         });
@@ -39,9 +39,9 @@ public class Db_InvCatPull {
         // re-pulled rows never duplicate.
         for(InvCategory item : itemsList)
         {
-            String cat_name = item.getId();
-            int lobtained= AppDb.getAppDatabase(context).getInvCatsService().getCategoryCount(cat_name);
-            if(lobtained>0)
+            String id = item.getId();
+            int rowCount= AppDb.getAppDatabase(context).getInvCatsService().getCategoryCount(id);
+            if(rowCount>0)
             {
                 AppDb.getAppDatabase(context).getInvCatsService().update(item);
             }
@@ -54,8 +54,8 @@ public class Db_InvCatPull {
     }
 
     long lastUpdate = 0;
-    private void hasData() {
-        Log.d("APP_LOG", "hasData: checking inv category, if pullable data exists" );
+    private void loadLastUpdate() {
+        Log.d("APP_LOG", "loadLastUpdate: checking inv category, if pullable data exists" );
         lastUpdate = AppDb.getAppDatabase(context).getInvCatsService().getUpdateOn();
     }
 

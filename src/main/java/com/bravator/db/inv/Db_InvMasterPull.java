@@ -24,12 +24,12 @@ public class Db_InvMasterPull {
 
     public void pull(){
         // This must run first, because lastUpdate is read into the query when it is built.
-        hasData();
+        loadLastUpdate();
         // The loader uses >=, so rows stamped exactly lastUpdate come back on every pull. The
         // upsert below just updates them again.
         new FS_ItemLoadr().loadPullable(lastUpdate, queryDocumentSnapshots -> {
-            J_Items stock = new J_Items();
-            ArrayList<InvMaster> itemMasters = stock.getInvMasters(queryDocumentSnapshots);
+            J_Items mapper = new J_Items();
+            ArrayList<InvMaster> itemMasters = mapper.getInvMasters(queryDocumentSnapshots);
             saveToLocal(itemMasters);
             notifyObserver();
         });
@@ -39,9 +39,9 @@ public class Db_InvMasterPull {
         // Rows are upserted by id, so a repeated pull never inserts duplicates.
         for(InvMaster item : itemsList)
         {
-            String item_code = item.getId();
-            int lobtained= AppDb.getAppDatabase(context).getInvMasterService().getItemCount(item_code);
-            if(lobtained>0)
+            String id = item.getId();
+            int rowCount= AppDb.getAppDatabase(context).getInvMasterService().getItemCount(id);
+            if(rowCount>0)
             {
                 AppDb.getAppDatabase(context).getInvMasterService().update(item);
             }
@@ -54,8 +54,8 @@ public class Db_InvMasterPull {
     }
 
     long lastUpdate = 0;
-    private void hasData() {
-        Log.d("APP_LOG", "hasData: checking if pullable data exists" );
+    private void loadLastUpdate() {
+        Log.d("APP_LOG", "loadLastUpdate: checking if pullable data exists" );
         lastUpdate = AppDb.getAppDatabase(context).getInvMasterService().getUpdateOn();
     }
     private void notifyObserver() {

@@ -22,12 +22,12 @@ public class Db_PosPull {
 
 
     /**
-     * hasData must run first because it sets lastUpdate, which getToPull uses as its starting
+     * loadLastUpdate must run first because it sets lastUpdate, which getToPull uses as its starting
      * point.
      */
     public void pull() {
 
-        hasData();
+        loadLastUpdate();
 
         String compid = AppStatic.getCompany().getId();
         Log.d("APP_LOG", "VchMaster last update: "+lastUpdate );
@@ -57,9 +57,9 @@ public class Db_PosPull {
     }
 
 
-    private void hasData() {
+    private void loadLastUpdate() {
 
-        Log.d("APP_LOG", "hasData: checking if pullable data exists" );
+        Log.d("APP_LOG", "loadLastUpdate: checking if pullable data exists" );
 
         lastUpdate = AppDb.getAppDatabase(context).getVchMasterService().getUpdateOn();
 

@@ -23,7 +23,7 @@ public class Db_KotPull {
     }
 
     public void pull() {
-        hasData();
+        loadLastUpdate();
         Log.d("APP_LOG", "KOT last update: " + lastUpdate);
         new FS_KotMasterL().getToPull(
                 lastUpdate, queryDocumentSnapshots -> {
@@ -48,8 +48,8 @@ public class Db_KotPull {
         }
     }
 
-    private void hasData() {
-        Log.d("APP_LOG", "hasData: " + "checking if pullable data exists");
+    private void loadLastUpdate() {
+        Log.d("APP_LOG", "loadLastUpdate: " + "checking if pullable data exists");
         lastUpdate = AppDb.getAppDatabase(context).getKotMasterService().getUpdateOn();
         // getUpdateOn returns 0 when no KOT row is stored locally.
         if(lastUpdate == 0) {

@@ -25,7 +25,7 @@ public class Db_TablePull {
     long updateOn = 0;
     public void pull(){
         // This sets updateOn, which is passed into the query on the next line.
-        hasData();
+        loadLastUpdate();
         Log.d("APP_LOG", "lastupdate: " + updateOn);
         new FS_TableLoadr().loadPullable(updateOn, queryDocumentSnapshots ->
         {
@@ -50,9 +50,9 @@ public class Db_TablePull {
         // Rows are upserted by id: updated when present, inserted otherwise.
         for(RestroTable item : list)
         {
-            String item_code = item.getId();
-            int lobtained= AppDb.getAppDatabase(context).getRestroTableService().getTblIdExist(item_code);
-            if(lobtained>0)
+            String id = item.getId();
+            int rowCount= AppDb.getAppDatabase(context).getRestroTableService().getTblIdExist(id);
+            if(rowCount>0)
             {
                 AppDb.getAppDatabase(context).getRestroTableService().update(item);
             }
@@ -64,8 +64,8 @@ public class Db_TablePull {
 
     }
 
-    private void hasData() {
-        Log.d("APP_LOG", "hasData: checking if pullable data exists" );
+    private void loadLastUpdate() {
+        Log.d("APP_LOG", "loadLastUpdate: checking if pullable data exists" );
         updateOn = AppDb.getAppDatabase(context).getRestroTableService().getLastUpdate();
     }
     private void notifyObserver() {
