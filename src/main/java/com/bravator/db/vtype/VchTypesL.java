@@ -16,24 +16,24 @@ public class VchTypesL {
      * Returns a blank VchSetup rather than null when no setup has this serial number.
      */
     public VchSetup getVchSetup(int vchType) {
-        VchSetup types = AppDb.getAppDatabase(context).getVchSetupService().getBySlNo(vchType);
-        if (types == null) return new VchSetup();
-        return types;
+        VchSetup setup = AppDb.getAppDatabase(context).getVchSetupService().getBySlNo(vchType);
+        if (setup == null) return new VchSetup();
+        return setup;
     }
 
     /**
      * Changes the passed setup and returns that same object.
      */
-    public VchSetup assignPartyLedger(VchSetup types) {
-        types.setPartyLedgerId(AppDb.getAppDatabase(context).getLedgersService().get(9).getId());
-        return types;
+    public VchSetup assignPartyLedger(VchSetup setup) {
+        setup.setPartyLedgerId(AppDb.getAppDatabase(context).getLedgersService().get(9).getId());
+        return setup;
     }
 
     /**
      * Changes the passed setup and returns that same object.
      */
-    public VchSetup assignSalesAcc(VchSetup types) {
-        types.setAcLedgerId(AppDb.getAppDatabase(context).getLedgersService().get(2).getId());
-        return types;
+    public VchSetup assignSalesAcc(VchSetup setup) {
+        setup.setAcLedgerId(AppDb.getAppDatabase(context).getLedgersService().get(2).getId());
+        return setup;
     }
 }

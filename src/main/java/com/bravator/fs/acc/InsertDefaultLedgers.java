@@ -47,28 +47,28 @@ public class InsertDefaultLedgers {
 
     }
     public Ledgers createLedger(int slNo, int gId, String lName){
-        LedgerGroup g = new LedgerGroups().getGroup(gId);
+        LedgerGroup group = new LedgerGroups().getGroup(gId);
 
-        Ledgers l2 = new Ledgers();
-            l2.setAppCompanyId(AppStatic.getCompanyId());
-            l2.setSlNo(slNo);
-            l2.setGroupId(g.getId());
-            l2.setGroupName(g.getGroupName());
-            l2.setParentId(g.getpId());
-            l2.setParentGroupName(g.getpName());
-            l2.setNature(g.getNature());
-            l2.setLedgerName(lName);
-            l2.setLedgerAlias(lName);
+        Ledgers ledger = new Ledgers();
+            ledger.setAppCompanyId(AppStatic.getCompanyId());
+            ledger.setSlNo(slNo);
+            ledger.setGroupId(group.getId());
+            ledger.setGroupName(group.getGroupName());
+            ledger.setParentId(group.getpId());
+            ledger.setParentGroupName(group.getpName());
+            ledger.setNature(group.getNature());
+            ledger.setLedgerName(lName);
+            ledger.setLedgerAlias(lName);
             // Adding slNo keeps times distinct per ledger. For example, slNo 1 and 11 created in
             // the same millisecond are 10 ms apart.
-            l2.setCreateOn(System.currentTimeMillis()+slNo);
+            ledger.setCreateOn(System.currentTimeMillis()+slNo);
             // Needs AppStatic.getFsClients() to be set. Its id is recorded as both creator and
             // modifier.
-            l2.setCreateBy(AppStatic.getFsClients().getId());
-            l2.setModifyOn(System.currentTimeMillis()+slNo);
-            l2.setModifyBy(AppStatic.getFsClients().getId());
-            l2.setUpdateOn(System.currentTimeMillis()+slNo);
-            return l2;
+            ledger.setCreateBy(AppStatic.getFsClients().getId());
+            ledger.setModifyOn(System.currentTimeMillis()+slNo);
+            ledger.setModifyBy(AppStatic.getFsClients().getId());
+            ledger.setUpdateOn(System.currentTimeMillis()+slNo);
+            return ledger;
     }
     private void insert(Ledgers ledgers){
         insertLedger(ledgers);

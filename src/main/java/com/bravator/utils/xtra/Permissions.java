@@ -153,10 +153,10 @@ public class Permissions {
      * Returns true when either phone permission is granted. It asks for both only when neither is.
      */
     public static boolean phoneCallPermission(Activity pContext, int requestCode){
-        int PHNE_PRMRSS = ContextCompat.checkSelfPermission(pContext,Manifest.permission.READ_PHONE_STATE);
-        int PHNE_PRMSION = ContextCompat.checkSelfPermission(pContext,Manifest.permission.PROCESS_OUTGOING_CALLS);
+        int readPhoneState = ContextCompat.checkSelfPermission(pContext,Manifest.permission.READ_PHONE_STATE);
+        int outgoingCalls = ContextCompat.checkSelfPermission(pContext,Manifest.permission.PROCESS_OUTGOING_CALLS);
 
-        if (PHNE_PRMRSS != PackageManager.PERMISSION_GRANTED && PHNE_PRMSION != PackageManager.PERMISSION_GRANTED) {
+        if (readPhoneState != PackageManager.PERMISSION_GRANTED && outgoingCalls != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(pContext, new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.PROCESS_OUTGOING_CALLS}, requestCode);
             Log.d("APP_LOG", "phone permission not granted");
             return false;
@@ -194,10 +194,9 @@ public class Permissions {
 
     public static boolean hasSMSPermission(Activity pActivity){
 
-        int RECIEVE_SMS = ContextCompat.checkSelfPermission(pActivity, Manifest.permission.SEND_SMS);
-        int READ_SMS = ContextCompat.checkSelfPermission(pActivity, Manifest.permission.SEND_SMS);
+        int sendSms = ContextCompat.checkSelfPermission(pActivity, Manifest.permission.SEND_SMS);
 
-        if (RECIEVE_SMS != PackageManager.PERMISSION_GRANTED && READ_SMS!=PackageManager.PERMISSION_GRANTED) {
+        if (sendSms != PackageManager.PERMISSION_GRANTED) {
 
             ActivityCompat.requestPermissions(pActivity, new String[]{
                             Manifest.permission.SEND_SMS,

@@ -84,7 +84,7 @@ public class Kot_ItemAdd extends DialogFragment {
 
     private void setAction() {
         btn_cancel.setOnClickListener(view -> getDialog().dismiss());
-        btn_ok.setOnClickListener(view -> btnOks());
+        btn_ok.setOnClickListener(view -> addItem());
         btn_plus.setOnClickListener(view -> changeQnty(true));
         btn_minus.setOnClickListener(view -> changeQnty(false));
 
@@ -112,7 +112,7 @@ public class Kot_ItemAdd extends DialogFragment {
      * qnty only changes through the plus and minus buttons; text typed into tf_qnty is not read
      * here.
      */
-    private void btnOks() {
+    private void addItem() {
         RestroKotItem kotItem = new RestroKotItem();
         kotItem.setItemId(invMaster.getId());
         kotItem.setItemName(invMaster.getItemName());

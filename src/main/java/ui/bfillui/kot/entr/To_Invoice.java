@@ -130,24 +130,24 @@ public class To_Invoice extends Fragment {
     }
 
     private void prepareItem() {
-        List<String> iteIds = new ArrayList<>();
+        List<String> itemIds = new ArrayList<>();
 
         for (RestroKotItem item : kotItems) {
-            iteIds.add(item.getItemId());
+            itemIds.add(item.getItemId());
         }
         // This yields distinct item ids. HashSet order is unspecified, so invoice line order may
         // differ from KOT order.
-        final HashSet<String> set1 = new HashSet<>(iteIds);
-        List<String> IdList = new ArrayList<>(set1);
+        final HashSet<String> set1 = new HashSet<>(itemIds);
+        List<String> distinctIds = new ArrayList<>(set1);
 
         ArrayList<RestroKotItem> unbilledItems = new ArrayList<>();
 
         // merge kot lines of the same item into one line with summed quantities
-        for (String itemsfrmlist : IdList) {
+        for (String itemId : distinctIds) {
             RestroKotItem billedItem = new RestroKotItem();
             for (RestroKotItem it : kotItems) {
-                if (it.getItemId().equals(itemsfrmlist)) {
-                    billedItem.setItemId(itemsfrmlist);
+                if (it.getItemId().equals(itemId)) {
+                    billedItem.setItemId(itemId);
                     // Unit and price come from the last matching KOT line. For example, lines of
                     // qty 2 and 3 for one item give a single line of qty 5 at the later line's
                     // price.
@@ -233,14 +233,14 @@ public class To_Invoice extends Fragment {
 
         // Every KOT item of this invoice gets the same marker: company id, then table id, then
         // "1", concatenated.
-        String kotitemBillid = AppStatic.getCompany().getId() + tableId +"1";
+        String invoicedKey = AppStatic.getCompany().getId() + tableId +"1";
         ArrayList<RestroKotItem> kotItemList = new ArrayList<>();
 
         for(int i=0;i< kotItems.size();i++)
         {
             RestroKotItem kotitm = kotItems.get(i);
             kotitm.setUpdateOn(System.currentTimeMillis());
-            kotitm.setIsBilled(kotitemBillid);
+            kotitm.setIsBilled(invoicedKey);
             kotItemList.add(kotitm);
         }
 

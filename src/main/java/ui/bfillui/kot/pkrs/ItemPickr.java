@@ -141,18 +141,18 @@ public class ItemPickr extends Fragment {
     private void setItemCount() {
 
         // Zero counts as singular here, giving "0 Item", "1 Item" and then "2 Items".
-        String c = pickedItems.size() < 2 ? pickedItems.size() + " Item" : pickedItems.size() + " Items";
+        String count = pickedItems.size() < 2 ? pickedItems.size() + " Item" : pickedItems.size() + " Items";
 
-        BigDecimal a = BigDecimal.ZERO;
+        BigDecimal total = BigDecimal.ZERO;
 
         for (PickedItem i : pickedItems) {
             // The amounts are summed as BigDecimal before formatting. For example, 10.5 and 4.25
             // give 14.75.
-            a = a.add(new BigDecimal(i.getAmount()));
+            total = total.add(new BigDecimal(i.getAmount()));
         }
 
-        l_item_count.setText(c);
-        l_item_total.setText(Decimals.get2(a));
+        l_item_count.setText(count);
+        l_item_total.setText(Decimals.get2(total));
     }
 
     private void loadItems() {

@@ -55,7 +55,7 @@ public abstract class POSDetailView  extends Fragment {
     String tableId = "";
     String invoiceId = "";
 
-    public abstract void setArguments();
+    public abstract void readArguments();
     public abstract void loadData();
     public abstract void setFragment();
 
@@ -74,7 +74,7 @@ public abstract class POSDetailView  extends Fragment {
 
     private void init() {
         // Must run first, because loadData and setActions read tableId and invoiceId.
-        setArguments();
+        readArguments();
         vmPos = ViewModelProviders.of(getActivity()).get(VM_Pos.class);
         // Takes the master already shared in the activity's view model. setActions reads it before
         // any online load finishes.

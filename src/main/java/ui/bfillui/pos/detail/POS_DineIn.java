@@ -3,7 +3,7 @@ package ui.bfillui.pos.detail;
 public class POS_DineIn  extends POSDetailView {
 
     @Override
-    public void setArguments() {
+    public void readArguments() {
         // Both keys must be present; a null invoiceId fails later at isEmpty().
         this.tableId = getArguments().getString("tableId");
         this.invoiceId = getArguments().getString("invoiceId");

@@ -123,14 +123,14 @@ public class To_DineIn extends Fragment {
         ArrayList<RestroKotItem> items = new ArrayList<>();
         for (String itemId : distinctIds) {
             RestroKotItem kotItem = new RestroKotItem();
-            for (RestroKotItem itemm : kotItems) {
+            for (RestroKotItem kotLine : kotItems) {
                 // Every KOT item needs a non-null item id here.
-                if (itemm.getItemId().equals(itemId)) {
+                if (kotLine.getItemId().equals(itemId)) {
                     kotItem.setItemId(itemId);
-                    kotItem.setUnit(itemm.getUnit());
-                    kotItem.setPrice(itemm.getPrice());
-                    kotItem.setQntyBilled(kotItem.getQntyBilled() + itemm.getQntyBilled());
-                    kotItem.setQntyCanceled(kotItem.getQntyCanceled() + itemm.getQntyCanceled());
+                    kotItem.setUnit(kotLine.getUnit());
+                    kotItem.setPrice(kotLine.getPrice());
+                    kotItem.setQntyBilled(kotItem.getQntyBilled() + kotLine.getQntyBilled());
+                    kotItem.setQntyCanceled(kotItem.getQntyCanceled() + kotLine.getQntyCanceled());
                 }
             }
             items.add(kotItem);
@@ -183,12 +183,12 @@ public class To_DineIn extends Fragment {
     private void updateKotItems() {
         // This is string concatenation, so 1 is appended as text: company "C9" and table "T4" give
         // "C9T41". Every item gets the same value.
-        String id = AppStatic.getCompany().getId() + tableId + 1;
+        String invoicedKey = AppStatic.getCompany().getId() + tableId + 1;
         ArrayList<RestroKotItem> list = new ArrayList<>();
         for (int i = 0; i < kotItems.size(); i++) {
             RestroKotItem item = kotItems.get(i);
             item.setUpdateOn(System.currentTimeMillis());
-            item.setIsBilled(id);
+            item.setIsBilled(invoicedKey);
             list.add(item);
         }
         kotItems = new ArrayList<>(list);

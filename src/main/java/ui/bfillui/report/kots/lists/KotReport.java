@@ -160,7 +160,7 @@ public abstract class KotReport extends Fragment {
 
     public void setList(ArrayList<RestroKotMaster> list) {
         this.list = list;
-        adptr.setaList(list);
+        adptr.setList(list);
         visibility.setVisibility(RecyclerVisibility.LOADED);
     }
 

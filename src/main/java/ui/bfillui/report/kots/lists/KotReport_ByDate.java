@@ -14,8 +14,8 @@ public class KotReport_ByDate extends KotReport {
         // showTotal, because the totals read the stored list.
         long[] durations = getDates();
         Db_KotMasterList dbList = new Db_KotMasterList(getActivity());
-        ArrayList<RestroKotMaster> rlist = dbList.getList(durations[0], durations[1]);
-        setList(rlist);
+        ArrayList<RestroKotMaster> kotMasters = dbList.getList(durations[0], durations[1]);
+        setList(kotMasters);
         showTotal();
 
     }

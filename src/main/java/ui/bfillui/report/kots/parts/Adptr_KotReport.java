@@ -53,7 +53,7 @@ public class Adptr_KotReport extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return aList.size();
     }
 
-    public void setaList(ArrayList<RestroKotMaster> aList) {
+    public void setList(ArrayList<RestroKotMaster> aList) {
         this.aList = aList;
         // Rebinds every row, because no finer-grained change is reported.
         notifyDataSetChanged();
