@@ -20,7 +20,6 @@ public class Db_VchItemLoadr {
      */
     public ArrayList<VchItem> getItems(String masterId) {
         List<VchItem> fetchedItems = AppDb.getAppDatabase(context).getVchItemService().getByMasterId(masterId);
-        ArrayList<VchItem> items = new ArrayList<>(fetchedItems);
-        return  items;
+        return new ArrayList<>(fetchedItems);
     }
 }

@@ -31,14 +31,12 @@ public class Db_VchMasterList {
      */
     public ArrayList<VchMaster> getSalesByDate(long fromTime, long tillTime) {
         List<VchMaster> fetchedSales = doMaster.getSales(fromTime, tillTime);
-        ArrayList<VchMaster> sales = new ArrayList<>(fetchedSales);
-        return sales;
+        return new ArrayList<>(fetchedSales);
     }
 
     public ArrayList<VchMaster> getPurchasesByDate(long fromTime, long tillTime) {
         List<VchMaster> fetchedPurchases = doMaster.getPurchases(fromTime, tillTime);
-        ArrayList<VchMaster> purchases = new ArrayList<>(fetchedPurchases);
-        return purchases;
+        return new ArrayList<>(fetchedPurchases);
     }
 
     /**
@@ -46,7 +44,6 @@ public class Db_VchMasterList {
      */
     public ArrayList<VchMaster> getGRNsByDate(long fromTime, long tillTime) {
         List<VchMaster> fetchedGRNs = doMaster.getGRNs(fromTime, tillTime);
-        ArrayList<VchMaster> grns = new ArrayList<>(fetchedGRNs);
-        return grns;
+        return new ArrayList<>(fetchedGRNs);
     }
 }

@@ -287,8 +287,7 @@ public class FS_KotToInvoice {
      * Whatever FS_TableSave returns is added into the convert result.
      */
     private int changeTableStatus() {
-        int res = new FS_TableSave().setAsInvoiceCreated(tableId, vchMaster.getId(), vchMaster.getGrandTotal());
-        return res;
+        return new FS_TableSave().setAsInvoiceCreated(tableId, vchMaster.getId(), vchMaster.getGrandTotal());
     }
 
     public ArrayList<RestroKotItem> getInvoiceItems() {

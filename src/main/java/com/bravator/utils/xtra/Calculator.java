@@ -19,8 +19,7 @@ public class Calculator {
     public static BigDecimal getDiscP(BigDecimal discA, BigDecimal amount) {
         // The quotient is cut to 12 decimals, so 25 of 250 gives 10.000000000000 instead of
         // failing on a non-terminating division. A zero amount throws ArithmeticException.
-        BigDecimal discP = discA.divide(amount, 12, RoundingMode.HALF_EVEN).multiply(ONE_HUNDRED);
-        return discP;
+        return discA.divide(amount, 12, RoundingMode.HALF_EVEN).multiply(ONE_HUNDRED);
     }
 
     public static BigDecimal getDiscountedA(BigDecimal discP, BigDecimal amount) {

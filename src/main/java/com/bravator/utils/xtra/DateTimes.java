@@ -18,8 +18,7 @@ public class DateTimes {
         Calendar calendarR = Calendar.getInstance();
         calendarR.setTimeInMillis(longdate);
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-        String date = sdf.format(calendarR.getTimeInMillis());
-        return date;
+        return sdf.format(calendarR.getTimeInMillis());
     }
 
     /**
@@ -30,16 +29,14 @@ public class DateTimes {
         Calendar calendarR = Calendar.getInstance();
         calendarR.setTimeInMillis(longdate);
         SimpleDateFormat sdf = new SimpleDateFormat(formats);
-        String date = sdf.format(calendarR.getTimeInMillis());
-        return date;
+        return sdf.format(calendarR.getTimeInMillis());
     }
 
     public static String getStrDt(long longdate){
         Calendar calendarR = Calendar.getInstance();
         calendarR.setTimeInMillis(longdate);
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-        String date = sdf.format(calendarR.getTimeInMillis());
-        return date;
+        return sdf.format(calendarR.getTimeInMillis());
     }
 
     public static String getStrDate(){
