@@ -51,15 +51,15 @@ public class Home extends Fragment {
 
     private void init() {
 
-        btn_create_kot = (Button) root.findViewById(R.id.btn_create_kot);
-        btn_create_sale = (Button) root.findViewById(R.id.btn_create_sale);
+        btn_create_kot = root.findViewById(R.id.btn_create_kot);
+        btn_create_sale = root.findViewById(R.id.btn_create_sale);
 
-        layout_sales = (LinearLayout) root.findViewById(R.id.layout_sales);
-        layout_kots = (LinearLayout) root.findViewById(R.id.layout_kots);
+        layout_sales = root.findViewById(R.id.layout_sales);
+        layout_kots = root.findViewById(R.id.layout_kots);
 
         // The total labels must be found before setTotals, because its callbacks write into them.
-        l_sale_today = (TextView) root.findViewById(R.id.l_sale_today);
-        l_kot_today = (TextView) root.findViewById(R.id.l_kot_today);
+        l_sale_today = root.findViewById(R.id.l_sale_today);
+        l_kot_today = root.findViewById(R.id.l_kot_today);
 
         // Because this runs only on first inflation, Kot_DBoard is placed into layout_tables once,
         // not on every return.

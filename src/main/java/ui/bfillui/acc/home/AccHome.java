@@ -36,8 +36,8 @@ public class AccHome extends Fragment {
 
     private void init() {
 
-        L_total = (TextView) root.findViewById(R.id.L_total);
-        listview = (ListView) root.findViewById(R.id.listview);
+        L_total = root.findViewById(R.id.L_total);
+        listview = root.findViewById(R.id.listview);
 
         setData();
 

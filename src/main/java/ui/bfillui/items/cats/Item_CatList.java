@@ -56,8 +56,8 @@ public class Item_CatList extends Fragment {
 
     private void init() {
 
-        btn_add = (Button) root.findViewById(R.id.btn_add);
-        rList = (RecyclerView) root.findViewById(R.id.rlist);
+        btn_add = root.findViewById(R.id.btn_add);
+        rList = root.findViewById(R.id.rlist);
 
         // Built once from the activity and reused by Adptr to inflate every row.
         layoutInflater = LayoutInflater.from(getActivity());
@@ -141,9 +141,9 @@ public class Item_CatList extends Fragment {
 
         private void initUI() {
 
-            list_image = (ImageView) v.findViewById(R.id.list_image);
-            list_item_1 = (TextView) v.findViewById(R.id.list_item_1);
-            btn_menu_item = (ImageButton) v.findViewById(R.id.btn_menu_item);
+            list_image = v.findViewById(R.id.list_image);
+            list_item_1 = v.findViewById(R.id.list_item_1);
+            btn_menu_item = v.findViewById(R.id.btn_menu_item);
 
         }
 

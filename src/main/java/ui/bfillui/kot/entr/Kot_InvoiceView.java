@@ -91,26 +91,26 @@ public class Kot_InvoiceView extends Fragment {
         vchMaster = vmKots.getKotVchMaster().getValue();
 
         // init views
-        rlist = (RecyclerView) root.findViewById(R.id.rlist);
-        progress = (ProgressBar) root.findViewById(R.id.progressBar);
-        btn_retry = (Button) root.findViewById(R.id.btn_retry);
+        rlist = root.findViewById(R.id.rlist);
+        progress = root.findViewById(R.id.progressBar);
+        btn_retry = root.findViewById(R.id.btn_retry);
 
-        l_invoice_no = (TextView) root.findViewById(R.id.l_invoice_no);
-        l_invoice_date = (TextView) root.findViewById(R.id.l_invoice_date);
-        l_total_value = (TextView) root.findViewById(R.id.l_total_value);
-        l_rcpt_value = (TextView) root.findViewById(R.id.l_rcpt_value);
-        l_bal_value = (TextView) root.findViewById(R.id.l_bal_value);
-        l_phone_no = (TextView) root.findViewById(R.id.l_phone_no);
-        l_cust_name = (TextView) root.findViewById(R.id.l_cust_name);
+        l_invoice_no = root.findViewById(R.id.l_invoice_no);
+        l_invoice_date = root.findViewById(R.id.l_invoice_date);
+        l_total_value = root.findViewById(R.id.l_total_value);
+        l_rcpt_value = root.findViewById(R.id.l_rcpt_value);
+        l_bal_value = root.findViewById(R.id.l_bal_value);
+        l_phone_no = root.findViewById(R.id.l_phone_no);
+        l_cust_name = root.findViewById(R.id.l_cust_name);
 
 
-        btn_receive = (Button) root.findViewById(R.id.btn_receive);
-        btn_print = (Button) root.findViewById(R.id.btn_print);
-        btn_share = (Button) root.findViewById(R.id.btn_share);
-        btn_clear = (Button) root.findViewById(R.id.btn_clear);
+        btn_receive = root.findViewById(R.id.btn_receive);
+        btn_print = root.findViewById(R.id.btn_print);
+        btn_share = root.findViewById(R.id.btn_share);
+        btn_clear = root.findViewById(R.id.btn_clear);
 
-        layout_billed = (LinearLayout) root.findViewById(R.id.layout_billed);
-        layout_amounts = (LinearLayout) root.findViewById(R.id.layout_amounts);
+        layout_billed = root.findViewById(R.id.layout_billed);
+        layout_amounts = root.findViewById(R.id.layout_amounts);
 
         // objects
         layoutInflater = LayoutInflater.from(getActivity());
@@ -220,10 +220,10 @@ public class Kot_InvoiceView extends Fragment {
         public LItems(@NonNull View itemView) {
             super(itemView);
 
-            list_item_1 = (TextView) itemView.findViewById(R.id.list_item_1);
-            list_item_2 = (TextView) itemView.findViewById(R.id.list_item_2);
-            list_item_3 = (TextView) itemView.findViewById(R.id.list_item_3);
-            list_item_4 = (TextView) itemView.findViewById(R.id.list_item_4);
+            list_item_1 = itemView.findViewById(R.id.list_item_1);
+            list_item_2 = itemView.findViewById(R.id.list_item_2);
+            list_item_3 = itemView.findViewById(R.id.list_item_3);
+            list_item_4 = itemView.findViewById(R.id.list_item_4);
         }
 
         public void loadData() {

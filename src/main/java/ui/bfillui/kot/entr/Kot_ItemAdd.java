@@ -73,11 +73,11 @@ public class Kot_ItemAdd extends DialogFragment {
         invMaster = kotObserver.getSelectedItem().getValue();
 
         // init views
-        tf_qnty = (EditText) root.findViewById(R.id.tf_qnty);
-        btn_minus = (ImageButton) root.findViewById(R.id.btn_minus);
-        btn_plus = (ImageButton) root.findViewById(R.id.btn_plus);
-        btn_ok = (Button) root.findViewById(R.id.btn_ok);
-        btn_cancel = (Button) root.findViewById(R.id.btn_cancel);
+        tf_qnty = root.findViewById(R.id.tf_qnty);
+        btn_minus = root.findViewById(R.id.btn_minus);
+        btn_plus = root.findViewById(R.id.btn_plus);
+        btn_ok = root.findViewById(R.id.btn_ok);
+        btn_cancel = root.findViewById(R.id.btn_cancel);
 
         setAction();
     }

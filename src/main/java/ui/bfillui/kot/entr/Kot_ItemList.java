@@ -64,13 +64,13 @@ public class Kot_ItemList extends Fragment {
         initObserver();
 
         // init
-        rlist = (RecyclerView) root.findViewById(R.id.rlist);
+        rlist = root.findViewById(R.id.rlist);
 
-        progress_save = (ProgressBar) root.findViewById(R.id.progress_save);
+        progress_save = root.findViewById(R.id.progress_save);
 
-        btn_save = (Button) root.findViewById(R.id.btn_save);
-        l_table_no = (TextView) root.findViewById(R.id.l_table_no);
-        l_total_value = (TextView) root.findViewById(R.id.l_total_value);
+        btn_save = root.findViewById(R.id.btn_save);
+        l_table_no = root.findViewById(R.id.l_table_no);
+        l_total_value = root.findViewById(R.id.l_total_value);
 
         listUtils = new Utils__KotItemList(getActivity(), kotObserver);
         listUtils.setUI(rlist);

@@ -80,21 +80,21 @@ public abstract class POSDetailView  extends Fragment {
         // any online load finishes.
         vchMaster = vmPos.getPOSVchMaster().getValue();
 
-        rlist = (ListView) root.findViewById(R.id.rlist);
+        rlist = root.findViewById(R.id.rlist);
 
-        l_invoice_no = (TextView) root.findViewById(R.id.l_invoice_no);
-        l_invoice_date = (TextView) root.findViewById(R.id.l_invoice_date);
-        l_phone_no = (TextView) root.findViewById(R.id.l_phone_no);
-        l_cust_name = (TextView) root.findViewById(R.id.l_cust_name);
-        l_cust_addr = (TextView) root.findViewById(R.id.l_cust_addr);
-        l_grand_total = (TextView) root.findViewById(R.id.l_grand_total);
-        l_rcpt_value = (TextView) root.findViewById(R.id.l_rcpt_value);
-        l_bal_value = (TextView) root.findViewById(R.id.l_bal_value);
-        btn_receive = (Button) root.findViewById(R.id.btn_receive);
-        btn_print = (Button) root.findViewById(R.id.btn_print);
-        btn_share = (Button) root.findViewById(R.id.btn_share);
+        l_invoice_no = root.findViewById(R.id.l_invoice_no);
+        l_invoice_date = root.findViewById(R.id.l_invoice_date);
+        l_phone_no = root.findViewById(R.id.l_phone_no);
+        l_cust_name = root.findViewById(R.id.l_cust_name);
+        l_cust_addr = root.findViewById(R.id.l_cust_addr);
+        l_grand_total = root.findViewById(R.id.l_grand_total);
+        l_rcpt_value = root.findViewById(R.id.l_rcpt_value);
+        l_bal_value = root.findViewById(R.id.l_bal_value);
+        btn_receive = root.findViewById(R.id.btn_receive);
+        btn_print = root.findViewById(R.id.btn_print);
+        btn_share = root.findViewById(R.id.btn_share);
 
-        layout_billed = (LinearLayout) root.findViewById(R.id.layout_billed);
+        layout_billed = root.findViewById(R.id.layout_billed);
 
         // The loads are asynchronous. setActions below still sees the master taken from the view
         // model.

@@ -66,18 +66,18 @@ public class POS_Receipt extends Fragment {
         vchMaster = vmPos.getPOSVchMaster().getValue();
         vchItems = vmPos.getPOSVchItems().getValue();
 
-        l_total_value = (TextView) root.findViewById(R.id.l_total_value);
+        l_total_value = root.findViewById(R.id.l_total_value);
 
-        tf_phone_no = (EditText) root.findViewById(R.id.tf_phone_no);
-        tf_name = (EditText) root.findViewById(R.id.tf_name);
+        tf_phone_no = root.findViewById(R.id.tf_phone_no);
+        tf_name = root.findViewById(R.id.tf_name);
 
-        tf_rcpt_cash = (EditText) root.findViewById(R.id.tf_rcpt_cash);
-        tf_rcpt_bank = (EditText) root.findViewById(R.id.tf_rcpt_bank);
+        tf_rcpt_cash = root.findViewById(R.id.tf_rcpt_cash);
+        tf_rcpt_bank = root.findViewById(R.id.tf_rcpt_bank);
 
-        btn_save = (Button) root.findViewById(R.id.btn_save);
-        btn_print = (Button) root.findViewById(R.id.btn_print);
-        btn_share = (Button) root.findViewById(R.id.btn_share);
-        btn_done = (Button) root.findViewById(R.id.btn_done);
+        btn_save = root.findViewById(R.id.btn_save);
+        btn_print = root.findViewById(R.id.btn_print);
+        btn_share = root.findViewById(R.id.btn_share);
+        btn_done = root.findViewById(R.id.btn_done);
 
 
         setDataUI();

@@ -79,31 +79,31 @@ public class XPOSDetail  extends Fragment {
         vmPos = ViewModelProviders.of(getActivity()).get(VM_Pos.class);
         vchMaster = vmPos.getPOSVchMaster().getValue();
 
-        rlist = (ListView) root.findViewById(R.id.rlist);
-        progress = (ProgressBar)root.findViewById(R.id.progressBar);
-        btn_retry = (Button)root.findViewById(R.id.btn_retry);
+        rlist = root.findViewById(R.id.rlist);
+        progress = root.findViewById(R.id.progressBar);
+        btn_retry = root.findViewById(R.id.btn_retry);
 
-        l_invoice_no = (TextView) root.findViewById(R.id.l_invoice_no);
-        l_invoice_date = (TextView) root.findViewById(R.id.l_invoice_date);
-        l_phone_no = (TextView) root.findViewById(R.id.l_phone_no);
-        l_cust_name = (TextView) root.findViewById(R.id.l_cust_name);
-        l_cust_addr = (TextView) root.findViewById(R.id.l_cust_addr);
+        l_invoice_no = root.findViewById(R.id.l_invoice_no);
+        l_invoice_date = root.findViewById(R.id.l_invoice_date);
+        l_phone_no = root.findViewById(R.id.l_phone_no);
+        l_cust_name = root.findViewById(R.id.l_cust_name);
+        l_cust_addr = root.findViewById(R.id.l_cust_addr);
 
-        l_item_total = (TextView) root.findViewById(R.id.l_item_total);
-        l_gst_total = (TextView) root.findViewById(R.id.l_gst_total);
-        l_vat_total = (TextView) root.findViewById(R.id.l_vat_total);
-        l_scharge_total = (TextView) root.findViewById(R.id.l_scharge_total);
-        l_grand_total = (TextView) root.findViewById(R.id.l_grand_total);
-        l_rcpt_value = (TextView) root.findViewById(R.id.l_rcpt_value);
-        l_bal_value = (TextView) root.findViewById(R.id.l_bal_value);
+        l_item_total = root.findViewById(R.id.l_item_total);
+        l_gst_total = root.findViewById(R.id.l_gst_total);
+        l_vat_total = root.findViewById(R.id.l_vat_total);
+        l_scharge_total = root.findViewById(R.id.l_scharge_total);
+        l_grand_total = root.findViewById(R.id.l_grand_total);
+        l_rcpt_value = root.findViewById(R.id.l_rcpt_value);
+        l_bal_value = root.findViewById(R.id.l_bal_value);
 
-        btn_receive = (Button) root.findViewById(R.id.btn_receive);
-        btn_print = (Button) root.findViewById(R.id.btn_print);
-        btn_share = (Button) root.findViewById(R.id.btn_share);
+        btn_receive = root.findViewById(R.id.btn_receive);
+        btn_print = root.findViewById(R.id.btn_print);
+        btn_share = root.findViewById(R.id.btn_share);
 
-        btn_clear = (Button) root.findViewById(R.id.btn_clear);
+        btn_clear = root.findViewById(R.id.btn_clear);
 
-        layout_billed = (LinearLayout) root.findViewById(R.id.layout_billed);
+        layout_billed = root.findViewById(R.id.layout_billed);
 
         if(getArguments()!=null) {
             // When arguments are given, both keys must be set. A missing key leaves null, and
