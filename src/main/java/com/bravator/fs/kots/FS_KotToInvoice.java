@@ -15,6 +15,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.WriteBatch;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -115,9 +116,8 @@ public class FS_KotToInvoice {
         for (RestroKotItem ki : kotItems) {
             int ind = itemAdded(ki.getItemId());
             if (ind == -1) {
-                // Added by reference, so later merges also change this same object inside
-                // kotItems.
-                invoiceItems.add(ki);
+                // Added as a copy, so later merges leave the line inside kotItems as it was.
+                invoiceItems.add(new Gson().fromJson(new Gson().toJson(ki), RestroKotItem.class));
             } else {
                 int qty = ki.getQntyBilled();
                 double amt = ki.getAmount();
