@@ -134,6 +134,10 @@ public class KotJobsTest extends AppCase {
         assertEquals("Empty", table("Table 1").getStatus());
         assertEquals("Table 2", app.text("l_table_no"));
         assertEquals(String.valueOf(kots.get(0).getKotSLNo()), app.text("l_kot_no"));
+
+        app.back().click("btn_create_kot").tap("TEA").click("btn_viewkot");
+        app.click("l_table_no").tap("Table 1").click("btn_ok").click("btn_save");
+        assertEquals(kots.get(0).getKotSLNo() + 1, pending("Table 1").get(0).getKotSLNo());
     }
 
     @Test

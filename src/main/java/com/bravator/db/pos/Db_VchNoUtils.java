@@ -2,7 +2,6 @@ package com.bravator.db.pos;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
 
 import com.bravator.fs.pos.FS_VchSetupL;
 import com.bravator.fs.pos.FS_VchSetupSave;
@@ -69,14 +68,12 @@ public class Db_VchNoUtils {
      * 57 is stored as 58.
      */
     public void updateInServer() {
-        // Handler() binds to the calling thread's Looper. The write runs 2000 ms later and reads
-        // the setup field as it is at that moment.
-        new Handler().postDelayed(() -> {
-            Map<String, Object> data = new HashMap<>();
-            data.put("startNum", setup.getStartNum() + 1L);
-            data.put("updateOn", System.currentTimeMillis());
-            new FS_VchSetupSave().updateVchSetup(setup.getId(), data, activity);
-        }, 2000);
+        // Written at once from the setup just loaded, so a request right after this one reads the
+        // raised counter and gets the next number.
+        Map<String, Object> data = new HashMap<>();
+        data.put("startNum", setup.getStartNum() + 1L);
+        data.put("updateOn", System.currentTimeMillis());
+        new FS_VchSetupSave().updateVchSetup(setup.getId(), data, activity);
 
     }
 
