@@ -43,7 +43,7 @@ public class Fsl_InvCats {
      */
     private static void initQuery() {
         try {
-            long updateOn = AppDb.getAppDatabase(context).getRestroTableService().getLastUpdate();
+            long updateOn = AppDb.getAppDatabase(context).getInvCatsService().getUpdateOn();
             query = FSConnect.getdb()
                     .collection("RESTRO_ITEM_CATEGORY")
                     .whereGreaterThan("updateOn", updateOn)

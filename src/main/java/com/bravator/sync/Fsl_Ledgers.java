@@ -44,7 +44,7 @@ public class Fsl_Ledgers {
      */
     private static void initQuery() {
         try {
-            millis  =  AppDb.getAppDatabase(context).getVchSetupService().getUpdateOn();
+            millis  =  AppDb.getAppDatabase(context).getLedgersService().getUpdateOn();
             query = FSConnect.getdb()
                     .collection("RESTRO_LEDGER_MASTER")
                     .whereGreaterThan("updateOn", millis)
