@@ -1,4 +1,4 @@
-// Stand-in for Firebase Firestore (not served by any registry here): filters, ordering and limits
+// Stand-in for Firebase Firestore (not served by any registry here): filters, ordering, limits and cursors
 // over one collection of the in-process document store; written from this app's calls.
 package com.google.firebase.firestore;
 
@@ -22,6 +22,7 @@ public class Query {
     private final List<Predicate<JsonObject>> filters = new ArrayList<>();
     private String orderBy;
     private int limit = -1;
+    private DocumentSnapshot after;
 
     Query(FirebaseFirestore fs, String col) {
         this.fs = fs;
@@ -33,6 +34,7 @@ public class Query {
         q.filters.addAll(filters);
         q.orderBy = orderBy;
         q.limit = limit;
+        q.after = after;
         return q;
     }
 
@@ -72,6 +74,13 @@ public class Query {
         return q;
     }
 
+    /** Only the documents that come after this one in the query's order. */
+    public Query startAfter(DocumentSnapshot document) {
+        Query q = copy();
+        q.after = document;
+        return q;
+    }
+
     public Task<QuerySnapshot> get() {
         return Tasks.forResult(new QuerySnapshot(run()));
     }
@@ -90,11 +99,15 @@ public class Query {
     List<DocumentSnapshot> run() {
         List<DocumentSnapshot> out = new ArrayList<>();
         for (DocumentSnapshot d : fs.documents(col)) if (matches(d.data)) out.add(d);
-        if (orderBy != null) out.sort((a, b) -> {
-            Integer c = compare(a.data.get(orderBy), b.data.get(orderBy));
-            return c == null ? 0 : c;
-        });
+        if (orderBy != null) out.sort(this::order);
+        if (after != null) out.removeIf(d -> order(d, after) <= 0);
         return limit >= 0 && out.size() > limit ? new ArrayList<>(out.subList(0, limit)) : out;
+    }
+
+    /** By the ordered field, then by document id, as Firestore orders equal values. */
+    private int order(DocumentSnapshot a, DocumentSnapshot b) {
+        Integer c = compare(a.data.get(orderBy), b.data.get(orderBy));
+        return c == null || c == 0 ? a.getId().compareTo(b.getId()) : c;
     }
 
     /** Numbers compare by value, strings and booleans among themselves; other pairs do not compare. */

@@ -10,6 +10,7 @@ import com.bravator.model.vch.VchSetup;
 import com.bravator.model.xtra.AppStatic;
 import com.bravator.utils.db.AppDb;
 import com.bravator.utils.fire.FSConnect;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.Query;
 
 import java.util.ArrayList;
@@ -20,6 +21,7 @@ import java.util.ArrayList;
  */
 public class Sync_VchSetup extends Service {
     long lastUpdate =0;
+    DocumentSnapshot lastRow;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -33,14 +35,17 @@ public class Sync_VchSetup extends Service {
     }
 
     public void pull(){
-        // This is re-read before every page, so each query starts after the newest row already
-        // stored.
-        setLastUpdate();
-        FSConnect.get().collection("RESTRO_VCH_SETUP").whereEqualTo("appCompanyId", AppStatic.getCompany().getId()).whereGreaterThan("updateOn",lastUpdate)
-                .orderBy("updateOn", Query.Direction.ASCENDING)
-                .limit(100)
+        // The cutoff is read before the first page only. Later pages start after the last row of
+        // the page before, so rows sharing its updateOn are not skipped.
+        if (lastRow == null) setLastUpdate();
+        Query page = FSConnect.get().collection("RESTRO_VCH_SETUP").whereEqualTo("appCompanyId", AppStatic.getCompany().getId()).whereGreaterThan("updateOn",lastUpdate)
+                .orderBy("updateOn", Query.Direction.ASCENDING);
+        if (lastRow != null) page = page.startAfter(lastRow);
+        page.limit(100)
                 .get()
                 .addOnSuccessListener(queryDocumentSnapshots -> {
+                    if (!queryDocumentSnapshots.isEmpty())
+                        lastRow = queryDocumentSnapshots.getDocuments().get(queryDocumentSnapshots.size() - 1);
                     J_Vch mapper = new J_Vch();
                     ArrayList<VchSetup> vchSetups = mapper.getVchSetupList(queryDocumentSnapshots);
                     saveToLocal(vchSetups);
