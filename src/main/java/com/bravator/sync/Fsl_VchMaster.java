@@ -65,7 +65,7 @@ public class Fsl_VchMaster {
             ArrayList<VchMaster> list = new J_Vch().getMasters(value);
             Log.d("APP_LOG", "Change detected in RESTRO_VCH_MASTER items. Change count: " + value.size() + " rows");
             for (VchMaster item : list) {
-                int cnt = AppDb.getAppDatabase(context).getVchItemService().vchIdExists(item.getId());
+                int cnt = AppDb.getAppDatabase(context).getVchMasterService().vchIdExists(item.getId());
                 if (cnt > 0) {
                     AppDb.getAppDatabase(context).getVchMasterService().update(item);
                 } else {
