@@ -52,8 +52,7 @@ public class Item_Update_Cats extends DialogFragment {
      */
     int selectedPos = -1;
     /**
-     * If OK is pressed before any row is tapped, save() copies the fields of this fresh
-     * InvCategory into the item.
+     * Read by save() only once a row has been tapped.
      */
     InvCategory selectedCategory = new InvCategory();
     ArrayList<InvCategory> catList = new ArrayList<>();
@@ -134,6 +133,11 @@ public class Item_Update_Cats extends DialogFragment {
      * notifies observers.
      */
     public void save() {
+        // OK before any row is tapped keeps the item's category and group as they were.
+        if (selectedPos == -1) {
+            getDialog().dismiss();
+            return;
+        }
         InvMaster inv = invObserver.getItem().getValue();
         inv.setCategoryId(selectedCategory.getId());
         inv.setCategoryName(selectedCategory.getCategoryName());
