@@ -46,6 +46,7 @@ public class ItemJobsTest extends AppCase {
 
         app.click("btn_menu_item");
         app.menu("Edit Item");
+        app.click("btn_change").click("btn_ok"); // the category picker closed without a pick keeps DRINKS
         app.type("tf_price_excl", "200").click("btn_save");
         assertEquals("DRINKS :: 210.00", app.text("list_item_2"));
         assertEquals(1, items(app).size());
@@ -70,7 +71,9 @@ public class ItemJobsTest extends AppCase {
         shadowOf(app.app.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
         shadowOf(app.current()).receiveResult(last(app, Intent.ACTION_PICK), Activity.RESULT_OK, new Intent().setData(picked));
         app.settle();
-        shadowOf(app.current()).receiveResult(last(app, "com.android.camera.action.CROP"), Activity.RESULT_OK, new Intent());
+        Intent crop = last(app, "com.android.camera.action.CROP");
+        assertEquals("content", crop.getData().getScheme()); // no file Uri may be handed to another app
+        shadowOf(app.current()).receiveResult(crop, Activity.RESULT_OK, new Intent());
         app.settle();
 
         InvMaster saved = items(app).get(0);

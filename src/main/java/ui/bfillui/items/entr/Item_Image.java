@@ -22,6 +22,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -222,7 +223,9 @@ public class Item_Image extends Fragment
 
             try {
                 // Create crop intent for the loaded image
-                Uri destinationUri = Uri.fromFile(new File(destinationFile));
+                // A content Uri from the app's FileProvider, since a file Uri may not be handed to
+                // another app.
+                Uri destinationUri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", new File(destinationFile));
                 // Asks for a square 1:1 crop at 128 x 128 pixels, pointed at destinationFile.
                 Intent ucropIntent = new Intent("com.android.camera.action.CROP");
                 ucropIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
