@@ -155,8 +155,10 @@ public class To_DineIn extends Fragment {
 
     private void save2DineIn() {
         posComponent.saveAll(itemList);
-        // This is the same object that posComponent fills with totals and a number in its save
-        // callbacks.
+        // Totalled now as well, since the KOT updates below may finish before the item insert's
+        // callback totals the master, and the table takes its amount from it.
+        posComponent.calculateMaster();
+        // This is the same object that posComponent numbers in saveAll and saves in its callbacks.
         master = posComponent.getMaster();
     }
 
