@@ -86,6 +86,14 @@ public class BillingJobsTest extends AppCase {
     }
 
     @Test
+    public void leavingTheReceiptBeforeTheTableIsFreedStillFreesIt() {
+        billTable();
+        app.view("btn_done").performClick();
+        app.back();
+        assertEquals("Empty", new Db_TableLoader(app.app).getTable(tableId).getStatus());
+    }
+
+    @Test
     @Config(qualifiers = "h800dp")
     public void billedTablesCardOpensItsInvoiceLines() {
         billTable();

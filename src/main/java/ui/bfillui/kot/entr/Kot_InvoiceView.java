@@ -189,7 +189,9 @@ public class Kot_InvoiceView extends Fragment {
 
     public void clearTable() {
         // Leaves this screen once the table has been cleared.
-        new FS_TableSave().clearTable(tableId, docId -> getActivity().getSupportFragmentManager().popBackStack());
+        new FS_TableSave().clearTable(tableId, docId -> {
+            if (getActivity() != null) getActivity().getSupportFragmentManager().popBackStack();
+        });
     }
 
     class DataLoader extends RecyclerView.Adapter<LItems> {

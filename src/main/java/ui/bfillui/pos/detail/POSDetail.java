@@ -79,7 +79,7 @@ public class POSDetail extends Fragment {
 
         vmPos = ViewModelProviders.of(getActivity()).get(VM_Pos.class);
         // With no invoiceId, this screen relies on the caller having put a master into VM_Pos. A
-        // null value here would fail in setUiData and setActions.
+        // null value here would fail in setUiData.
         vchMaster = vmPos.getPOSVchMaster().getValue();
 
         rlist = root.findViewById(R.id.rlist);
@@ -146,8 +146,8 @@ public class POSDetail extends Fragment {
     private void loadMasterOnline() {
 
         FS_VchMasterL masterL = new FS_VchMasterL();
-        // This callback is asynchronous. setActions has already run with the master held at init,
-        // so the receipt-button check does not see the master loaded here.
+        // This callback is asynchronous; setUiData decides the receipt button from the master
+        // loaded here.
         masterL.getById(invoiceId, s -> {
             vchMaster = new J_Vch().getMaster(s);
             vmPos.getPOSVchMaster().setValue(vchMaster);
@@ -191,6 +191,19 @@ public class POSDetail extends Fragment {
         // The balance is the grand total minus receipts. For example, 500 − 200 shows 300.
         l_bal_value.setText(Decimals.get2(vchMaster.getGrandTotal() - vchMaster.getRcptTotal()));
 
+        /*
+        Hide the receipt button once the invoice is fully paid and over an hour old. Decided here,
+        once the master is loaded.
+         */
+
+        long timeGap = System.currentTimeMillis() - vchMaster.getLongDate();
+
+        // 1000 * 60 * 60 = 3,600,000 ms. Both conditions must hold: a paid invoice under an hour
+        // old, or an older one with a balance, keeps the button.
+        if (timeGap > 1000 * 60 * 60 && vchMaster.getRcptTotal() == vchMaster.getGrandTotal()) {
+            btn_receive.setVisibility(View.GONE);
+        }
+
     }
 
     private void setListViewData() {
@@ -208,28 +221,20 @@ public class POSDetail extends Fragment {
             btn_clear.setVisibility(View.GONE);
         }
 
-        /*
-        Hide the receipt button once the invoice is fully paid and over an hour old
-         */
-
-        long timeGap = System.currentTimeMillis() - vchMaster.getLongDate();
-
-        // 1000 * 60 * 60 = 3,600,000 ms. Both conditions must hold: a paid invoice under an hour
-        // old, or an older one with a balance, keeps the button.
-        if (timeGap > 1000 * 60 * 60 && vchMaster.getRcptTotal() == vchMaster.getGrandTotal()) {
-            btn_receive.setVisibility(View.GONE);
-        }
 
         btn_clear.setOnClickListener(v -> {
 
 
            // The button is disabled before the asynchronous clear so repeat taps do not send
-           // another request. The screen is popped only when the callback fires.
+           // another request. The screen is popped only when the callback fires, and only if it
+           // was not left meanwhile.
            btn_clear.setBackgroundColor(Color.LTGRAY);
            btn_clear.setEnabled(false);
 
             FS_TableSave ts = new FS_TableSave();
-            ts.clearTable(tableId, s -> getActivity().getSupportFragmentManager().popBackStack());
+            ts.clearTable(tableId, s -> {
+                if (getActivity() != null) getActivity().getSupportFragmentManager().popBackStack();
+            });
 
         });
 

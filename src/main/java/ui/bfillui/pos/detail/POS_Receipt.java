@@ -158,6 +158,8 @@ public class POS_Receipt extends Fragment {
             // Clears the table stored on the master, not the tableId argument. The screens are
             // left only after the clear succeeds.
             new FS_TableSave().clearTable(vchMaster.getTableId(), s -> {
+                // Nothing to pop when the screen was left before the clear completed.
+                if (getActivity() == null) return;
                 getActivity().getSupportFragmentManager().popBackStack();
                 getActivity().getSupportFragmentManager().popBackStack();
                 getActivity().getSupportFragmentManager().popBackStack();

@@ -184,6 +184,11 @@ public class XPOSDetail  extends Fragment {
         l_rcpt_value.setText(Decimals.get2(vchMaster.getRcptTotal()));
         // Balance is the grand total less receipts, e.g. 850.00 - 500.00 = 350.00.
         l_bal_value.setText(Decimals.get2(vchMaster.getGrandTotal()-vchMaster.getRcptTotal()));
+        // Decided here, once the master is loaded: fully paid invoices older than an hour can no
+        // longer take receipts.
+        if ((System.currentTimeMillis() - vchMaster.getLongDate()) > DateTimes.ONE_HOUR && vchMaster.getRcptTotal() == vchMaster.getGrandTotal()) {
+            btn_receive.setVisibility(View.GONE);
+        }
     }
 
     private void setListViewData() {
@@ -197,19 +202,17 @@ public class XPOSDetail  extends Fragment {
 
         // Clearing needs a table, so the button is hidden without one.
         if(tableId.isEmpty())btn_clear.setVisibility(View.GONE);
-        // fully paid invoices older than an hour can no longer take receipts
-        if ((System.currentTimeMillis() - vchMaster.getLongDate()) > DateTimes.ONE_HOUR && vchMaster.getRcptTotal() == vchMaster.getGrandTotal()) {
-            btn_receive.setVisibility(View.GONE);
-        }
 
 
 
         btn_clear.setOnClickListener(v -> {
             // Greyed and disabled before the asynchronous call so the table is cleared once. One
-            // back-stack entry is popped on success.
+            // back-stack entry is popped on success, unless the screen was left meanwhile.
             btn_clear.setBackgroundColor(Color.LTGRAY);
             btn_clear.setEnabled(false);
-            new FS_TableSave().clearTable(tableId, s -> getActivity().getSupportFragmentManager().popBackStack());
+            new FS_TableSave().clearTable(tableId, s -> {
+                if (getActivity() != null) getActivity().getSupportFragmentManager().popBackStack();
+            });
         });
 
         btn_share.setOnClickListener(v -> {
