@@ -44,7 +44,7 @@ public interface DO_InvCats {
     @Query("SELECT * FROM InvCatTable WHERE id = :id")
     InvCategory getCategory(String id);
 
-    @Query("SELECT UPDATE_ON FROM UPDTABLE WHERE CATNAME = 'INVENTORY_CATEGORY'")
+    @Query("SELECT MAX(updateOn) AS lastUpdate FROM InvCategory")
     long getUpdateOn();
 
     /**

@@ -19,6 +19,19 @@ import com.bravator.db.tables.DO_RestroTable;
 import com.bravator.db.user.DO_AppUsers;
 import com.bravator.db.xtra.printr.DO_AppPrintr;
 import com.bravator.db.zcrm.DB_FsClient;
+import com.bravator.model.acc.Ledgers;
+import com.bravator.model.inv.InvCategory;
+import com.bravator.model.inv.InvMaster;
+import com.bravator.model.restro.RestroKotItem;
+import com.bravator.model.restro.RestroKotMaster;
+import com.bravator.model.restro.RestroTable;
+import com.bravator.model.vch.VchItem;
+import com.bravator.model.vch.VchMaster;
+import com.bravator.model.vch.VchSetup;
+import com.bravator.model.xtra.AppCompany;
+import com.bravator.model.xtra.AppPrinter;
+import com.bravator.model.xtra.AppUsers;
+import com.bravator.model.xtra.FS_Clients;
 
 /**
  * Changing the schema of any listed entity requires raising version, or Room rejects the opened
@@ -26,19 +39,19 @@ import com.bravator.db.zcrm.DB_FsClient;
  */
 @Database(entities =
         {
-                DO_RestroTable.class,
-                DO_KotMaster.class,
-                DO_KotItems.class,
-                DO_VchMaster.class,
-                DO_VchItem.class,
-                DO_VchSetup.class,
-                DO_AppUsers.class,
-                DO_InvMaster.class,
-                DO_InvCats.class,
-                DO_AppCompany.class,
-                DO_Ledger.class,
-                DO_AppPrintr.class,
-                DB_FsClient.class,
+                RestroTable.class,
+                RestroKotMaster.class,
+                RestroKotItem.class,
+                VchMaster.class,
+                VchItem.class,
+                VchSetup.class,
+                AppUsers.class,
+                InvMaster.class,
+                InvCategory.class,
+                AppCompany.class,
+                Ledgers.class,
+                AppPrinter.class,
+                FS_Clients.class,
         },
         version = 14,
         exportSchema = false)

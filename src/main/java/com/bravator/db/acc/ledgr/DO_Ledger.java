@@ -45,7 +45,7 @@ public interface DO_Ledger {
 
 
 
-    @Query("SELECT UPDATE_ON FROM UPDTABLE WHERE CATNAME = 'INVENTORY_CATEGORY'")
+    @Query("SELECT MAX(updateOn) AS updateOn FROM Ledgers")
     long getUpdateOn();
 
     @Query("SELECT COUNT(id) FROM LedgerTable ")
