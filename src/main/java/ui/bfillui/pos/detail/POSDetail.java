@@ -221,7 +221,6 @@ public class POSDetail extends Fragment {
             btn_clear.setVisibility(View.GONE);
         }
 
-
         btn_clear.setOnClickListener(v -> {
 
 

@@ -155,10 +155,8 @@ public class To_DineIn extends Fragment {
 
     private void save2DineIn() {
         posComponent.saveAll(itemList);
-        // Totalled now as well, since the KOT updates below may finish before the item insert's
-        // callback totals the master, and the table takes its amount from it.
-        posComponent.calculateMaster();
-        // This is the same object that posComponent numbers in saveAll and saves in its callbacks.
+        // This is the same object that posComponent numbers and totals in saveAll, before the KOT
+        // updates below hand its amount to the table, and saves in its callbacks.
         master = posComponent.getMaster();
     }
 

@@ -74,9 +74,8 @@ public class POSComponent {
     }
 
     /**
-     * The master is numbered at once, so callers can read its number. Items are stored first so
-     * that calculateMaster in the callback totals this list. The master is totalled and saved
-     * only after the items are inserted.
+     * The master is numbered and totalled at once, so callers can read its number and totals. It
+     * is saved only after the items are inserted.
      */
     public void saveAll(ArrayList<VchItem> itms) {
         items = itms;
@@ -91,10 +90,8 @@ public class POSComponent {
             // fiscal year followed by "/12".
             master.setVchNo(fyear + "/" + nextSlNo);
         }
-        new FS_VchItemSave().insertList(itms, s -> {
-            calculateMaster();
-            saveMaster();
-        });
+        calculateMaster();
+        new FS_VchItemSave().insertList(itms, s -> saveMaster());
     }
 
     public void calculateMaster() {
